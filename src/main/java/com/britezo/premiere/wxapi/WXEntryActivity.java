@@ -1,0 +1,9 @@
+package com.britezo.premiere.wxapi;
+
+import com.umeng.weixin.callback.WXCallbackActivity;
+
+/**
+ * Empty subclass: all WeChat callback handling is inherited from WXCallbackActivity.
+ */
+public class WXEntryActivity extends WXCallbackActivity {
+}
