@@ -18,7 +18,11 @@ public class MediaUtils {
         MediaMetadataRetriever retriever = new MediaMetadataRetriever();
         retriever.setDataSource(path);
         String duration = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
-        retriever.release();
+        try {
+            // Declared to throw IOException since API 29; the duration is already read.
+            retriever.release();
+        } catch (java.io.IOException ignored) {
+        }
         // Duration metadata is in milliseconds, and a missing value yields 0. setDataSource throws
         // when the path cannot be opened.
         return !TextUtils.isEmpty(duration) ? Long.parseLong(duration) : 0;

@@ -128,7 +128,7 @@ public class ComingSoonFragment extends MrFragment implements ComingSoonListAdap
         // Total pages starts at 1 so load-more cannot go past page one until getComingMovie stores
         // getPages() from the first response.
         mBinding.recycler.setTotalPage(1);
-        mBinding.recycler.setPageSize(6);
+        mBinding.recycler.setPageSize(10);
 
         mBinding.recycler.setILoadCallback(new ILoadCallback() {
             @Override
@@ -158,15 +158,15 @@ public class ComingSoonFragment extends MrFragment implements ComingSoonListAdap
     }
 
     /**
-     * Both lists are cleared before the request and refilled only in onNext, so a failed request
-     * leaves them empty.
+     * Both lists are replaced only in onNext, so a failed request leaves the shown banner and its
+     * models in step.
      */
     public void getBannerList() {
-        bannerImages.clear();
-        banners.clear();
         mGetBannerCase.execute(new MrSubscriber<List<BannerInfoModel>>() {
             @Override
             public void onNext(List<BannerInfoModel> bannerInfoModels) {
+                bannerImages.clear();
+                banners.clear();
                 banners.addAll(bannerInfoModels);
                 for (BannerInfoModel model : bannerInfoModels) {
                     bannerImages.add("http://cdn.example/" + model.getImageUrl());

@@ -141,7 +141,7 @@ public class ForwardListFragment extends MrFragment implements ForwardListAdapte
         // Total pages starts at 1 until getExpectMovieList stores getPages(), which keeps
         // load-more from requesting past page one.
         mBinding.recycler.setTotalPage(1);
-        mBinding.recycler.setPageSize(6);
+        mBinding.recycler.setPageSize(10);
 
         mBinding.recycler.setILoadCallback(new ILoadCallback() {
             @Override
@@ -169,14 +169,14 @@ public class ForwardListFragment extends MrFragment implements ForwardListAdapte
     }
 
     /**
-     * Lists are cleared before the request and refilled only in onNext, in matching order.
+     * Lists are cleared and refilled only in onNext, in matching order.
      */
     public void getBannerList() {
-        bannerImages.clear();
-        banners.clear();
         mGetBannerCase.execute(new MrSubscriber<List<BannerInfoModel>>() {
             @Override
             public void onNext(List<BannerInfoModel> bannerInfoModels) {
+                bannerImages.clear();
+                banners.clear();
                 banners.addAll(bannerInfoModels);
                 for (BannerInfoModel model : bannerInfoModels) {
                     bannerImages.add("http://cdn.example/" + model.getImageUrl());

@@ -180,17 +180,17 @@ public class MovieScreeningsActivity extends MrActivity implements ScreeningList
      */
     @Override
     public void orderTicket(int screeningId, String url) {
-        if (SystemClock.currentThreadTimeMillis() - lastTime < 600){
+        if (SystemClock.uptimeMillis() - lastTime < 600){
             return;
         }
-        lastTime = SystemClock.currentThreadTimeMillis();
+        lastTime = SystemClock.uptimeMillis();
         mViewModel.isGrabTicket.set(true);
         // url is a path appended to a fixed media host. The poster fills the animation view.
         Glide.with(this).load("http://media.example/" + url)
                 .centerCrop()
                 .into(mBinding.image);
         mBinding.circularzoom.startAnim();
-        final long showStartTime = SystemClock.currentThreadTimeMillis();
+        final long showStartTime = SystemClock.uptimeMillis();
         mTicketOrderUseCase.setParam(screeningId);
         mTicketOrderUseCase.execute(new MrSubscriber<TicketModel>() {
             // The detail page opens 5000 ms after the animation started, however long the order
@@ -200,7 +200,7 @@ public class MovieScreeningsActivity extends MrActivity implements ScreeningList
             @Override
             public void onNext(final TicketModel ticketModel) {
                 // 计算完成时间
-                final long endTime =  SystemClock.currentThreadTimeMillis();
+                final long endTime =  SystemClock.uptimeMillis();
                 // 延迟到动画开始后5秒再跳转
                 new Handler().postDelayed(new Runnable() {
                     public void run() {
@@ -218,6 +218,7 @@ public class MovieScreeningsActivity extends MrActivity implements ScreeningList
             @Override
             public void onError(Throwable e) {
                 mViewModel.isGrabTicket.set(false);
+                mBinding.circularzoom.stopAnim();
                 if (e instanceof ResponseException) {
                     ResponseException exception = (ResponseException) e;
                     // For status 100032 the error still carries a ticket. Its data is written to

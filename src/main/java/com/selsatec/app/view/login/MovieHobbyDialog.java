@@ -89,15 +89,17 @@ public class MovieHobbyDialog extends DialogFragment {
                         }
 
                     // Only PerfectdataActivity and MyInfoActivity hosts receive the result. Picked
-                    // items are appended to the view model's hobbyList without clearing it, while
+                    // items replace the view model's hobbyList, while
                     // allHobbyList is replaced by the full list with its checked flags.
                     if (getActivity() instanceof PerfectdataActivity) {
+                        ((PerfectdataActivity) getActivity()).mViewModel.hobbyList.clear();
                         ((PerfectdataActivity) getActivity()).mViewModel.hobbyList.addAll(hobbyList);
                         ((PerfectdataActivity) getActivity()).mViewModel.hobbyTypeName.set(likeNames.substring(0, likeNames.length() - 1));
                         ((PerfectdataActivity) getActivity()).allHobbyList.clear();
                         ((PerfectdataActivity) getActivity()).allHobbyList.addAll(mAdapter.getData());
                     } else if (getActivity() instanceof MyInfoActivity) {
                         ((MyInfoActivity) getActivity()).mViewModel.hobbyTypeName.set(likeNames.substring(0, likeNames.length() - 1));
+                        ((MyInfoActivity) getActivity()).mViewModel.hobbyList.clear();
                         ((MyInfoActivity) getActivity()).mViewModel.hobbyList.addAll(hobbyList);
                         ((MyInfoActivity) getActivity()).allHobbyList.clear();
                         ((MyInfoActivity) getActivity()).allHobbyList.addAll(mAdapter.getData());

@@ -106,7 +106,7 @@ public class HomeFirstFragment extends MrFragment {
         mBinding.recycler.addHeaderView(mHeadBinding.getRoot());
         // Placeholder page count. getContentList replaces it with the server's page count.
         mBinding.recycler.setTotalPage(1);
-        mBinding.recycler.setPageSize(6);
+        mBinding.recycler.setPageSize(10);
         mBinding.recycler.setILoadCallback(new ILoadCallback() {
             @Override
             public void fetchData(int pageNumber, int pageSize) {
@@ -139,15 +139,15 @@ public class HomeFirstFragment extends MrFragment {
 
 
     /**
-     * Clears both lists up front. onNext refills them in matching order and restarts the banner.
+     * onNext replaces both lists in matching order and restarts the banner; until then the shown
+     * pages keep their models, so a tap during a refresh still finds its banner.
      */
     public void getBannerList(){
-        bannerImages.clear();
-        banners.clear();
         mGetBannerUseCase.execute(new MrSubscriber<List<BannerInfoModel>>(){
             @Override
             public void onNext(List<BannerInfoModel> bannerInfoModels) {
-
+                bannerImages.clear();
+                banners.clear();
                 banners.addAll(bannerInfoModels);
                 for (BannerInfoModel model:bannerInfoModels){
                     // Each image URL is a fixed prefix plus the model's image path.

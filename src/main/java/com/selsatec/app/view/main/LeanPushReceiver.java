@@ -1,11 +1,13 @@
 package com.selsatec.app.view.main;
 
 import android.app.Notification;
+import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Build;
 import android.os.Bundle;
 import android.support.v4.app.NotificationCompat;
 
@@ -93,16 +95,27 @@ public class LeanPushReceiver extends BroadcastReceiver {
 
     }
 
+    /**
+     * Since Android 8 a notification shows only on a channel; creating an existing one again is a no-op.
+     */
+    private static String channel(Context context) {
+        if (Build.VERSION.SDK_INT >= 26) {
+            ((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE)).createNotificationChannel(
+                    new NotificationChannel("push", "推送消息", NotificationManager.IMPORTANCE_DEFAULT));
+        }
+        return "push";
+    }
+
     public void showTicketNotification(Context context,String content,int extra){
-        NotificationCompat.Builder builder=new  NotificationCompat.Builder(context);
+        NotificationCompat.Builder builder=new  NotificationCompat.Builder(context, channel(context));
         Intent intent=new Intent(context, TicketDetailActivity.class);
         Bundle bundle=new Bundle();
         bundle.putInt("id",extra);
         bundle.putBoolean("nodata",true);
         intent.putExtras(bundle);
-        // Request code 0 with FLAG_CANCEL_CURRENT means each new notification for this activity
-        // replaces the previous PendingIntent. Extras do not count when intents are matched.
-        PendingIntent pending= PendingIntent.getActivity(context,0,intent,PendingIntent.FLAG_CANCEL_CURRENT);
+        // The target id is the request code, so a newer push for this activity cancels only the
+        // PendingIntent of an older one with the same id (extras do not count when intents are matched).
+        PendingIntent pending= PendingIntent.getActivity(context,extra,intent,PendingIntent.FLAG_CANCEL_CURRENT|PendingIntent.FLAG_IMMUTABLE);
         builder.setContentTitle("观影助手")
                 .setContentText(content)
                 .setContentIntent(pending)
@@ -121,12 +134,12 @@ public class LeanPushReceiver extends BroadcastReceiver {
         manager.notify(extra,notification);
     }
     public void showActivityNotification(Context context,String content,int extra){
-        NotificationCompat.Builder builder=new  NotificationCompat.Builder(context);
+        NotificationCompat.Builder builder=new  NotificationCompat.Builder(context, channel(context));
         Intent intent=new Intent(context, MovieDetailActivity.class);
         Bundle bundle=new Bundle();
         bundle.putInt("id",extra);
         intent.putExtras(bundle);
-        PendingIntent pending= PendingIntent.getActivity(context,0,intent,PendingIntent.FLAG_CANCEL_CURRENT);
+        PendingIntent pending= PendingIntent.getActivity(context,extra,intent,PendingIntent.FLAG_CANCEL_CURRENT|PendingIntent.FLAG_IMMUTABLE);
         builder.setContentTitle("观影助手")
                 .setContentText(content)
                 .setContentIntent(pending)
@@ -141,12 +154,12 @@ public class LeanPushReceiver extends BroadcastReceiver {
         manager.notify(extra,notification);
     }
     public void showNewsNotification(Context context,String content,int extra){
-        NotificationCompat.Builder builder=new  NotificationCompat.Builder(context);
+        NotificationCompat.Builder builder=new  NotificationCompat.Builder(context, channel(context));
         Intent intent=new Intent(context, NewsDetailActivity.class);
         // News takes the id as a direct extra, the same way as the banner click in
         // HomeFirstFragment.
         intent.putExtra("id",extra);
-        PendingIntent pending= PendingIntent.getActivity(context,0,intent,PendingIntent.FLAG_CANCEL_CURRENT);
+        PendingIntent pending= PendingIntent.getActivity(context,extra,intent,PendingIntent.FLAG_CANCEL_CURRENT|PendingIntent.FLAG_IMMUTABLE);
         builder.setContentTitle("观影助手")
                 .setContentText(content)
                 .setContentIntent(pending)

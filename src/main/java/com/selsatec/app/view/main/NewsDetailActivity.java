@@ -219,7 +219,8 @@ public class NewsDetailActivity extends MrActivity implements IWebPageView,View.
 
         // Real WebView progress is only applied after the simulated run has reached 900.
         if(mProgress90){
-            int progress = 100 * newProgress;
+            // WebView progress runs 0-100 and the bar 0-1000.
+            int progress = 10 * newProgress;
             if(progress>900){
                 mBinding.progressLoad.setProgress(progress);
                 if(progress == 1000)

@@ -158,6 +158,12 @@ public class AlbumListActivity extends MrActivity implements PhotoListAdapter.Li
                     mAdapter.setData(vms);
                 }
             }
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                mBinding.refreshLayout.setRefreshing(false);
+            }
         });
     }
 
@@ -189,6 +195,13 @@ public class AlbumListActivity extends MrActivity implements PhotoListAdapter.Li
                         }
                     }
                     mAdapter.addData(vms);
+                }
+
+                @Override
+                public void onError(Throwable e) {
+                    super.onError(e);
+                    // The failed page is asked for again on the next scroll to the bottom.
+                    page--;
                 }
             });
         }

@@ -53,7 +53,7 @@ public class MovieAlbumsActivity extends MrActivity implements MovieAlbumsAdapte
 
     @Override
     protected void initView() {
-        mBinding.toolbar.setOnClickListener(new View.OnClickListener() {
+        mBinding.toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
@@ -63,8 +63,8 @@ public class MovieAlbumsActivity extends MrActivity implements MovieAlbumsAdapte
         mAdapter = new MovieAlbumsAdapter();
         mAdapter.setListener(this);
         mBinding.recycler.setAdapter(mAdapter);
-        // With a total of one page, loadAlbums treats any requested page of 2 or more as past the
-        // end. It calls onDataEmpty and sends no request.
+        // One page until getAlbumList sets the server's page count. loadAlbums treats a requested
+        // page above the total as past the end: it calls onDataEmpty and sends no request.
         mBinding.recycler.setTotalPage(1);
         mBinding.recycler.setPageSize(10);
         mBinding.recycler.setILoadCallback(new ILoadCallback() {
@@ -100,6 +100,7 @@ public class MovieAlbumsActivity extends MrActivity implements MovieAlbumsAdapte
             @Override
             public void onNext(AlbumListModel albumListModel) {
                 mBinding.refreshLayout.setRefreshing(false);
+                mBinding.recycler.setTotalPage(albumListModel.getPages());
                 ArrayList<AlbumViewModel> data = new ArrayList<>();
                 for (AlbumModel model : albumListModel.getList()) {
                     AlbumViewModel vm = new AlbumViewModel();

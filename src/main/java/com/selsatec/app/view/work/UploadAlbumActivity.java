@@ -61,7 +61,7 @@ public class UploadAlbumActivity extends MrActivity {
 
     @Override
     protected void initView() {
-        mBinding.toolbar.setOnClickListener(new View.OnClickListener() {
+        mBinding.toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
@@ -70,9 +70,9 @@ public class UploadAlbumActivity extends MrActivity {
         mBinding.recycler.setLayoutManager(new LinearLayoutManager(getContext()));
         mAdapter = new AlbumListAdapter();
         mBinding.recycler.setAdapter(mAdapter);
-        // Only one page of 10 is allowed. The page from fetchData is shifted by one, so
-        // fetchData(1, 10) asks for page 2. Page 2 is above the total of 1, so the list ends
-        // without a request.
+        // One page of 10 until getAlbumList sets the server's page count. The page from
+        // fetchData is shifted by one, so fetchData(1, 10) asks for page 2; a page above the
+        // total ends the list without a request.
         mBinding.recycler.setTotalPage(1);
         mBinding.recycler.setPageSize(10);
         mBinding.recycler.setILoadCallback(new ILoadCallback() {
@@ -119,6 +119,7 @@ public class UploadAlbumActivity extends MrActivity {
             @Override
             public void onNext(AlbumListModel albumListModel) {
                 mBinding.refreshLayout.setRefreshing(false);
+                mBinding.recycler.setTotalPage(albumListModel.getPages());
                 if (albumListModel.getList() == null || albumListModel.getList().size() == 0) {
                     showEmpty();
                 } else {

@@ -37,11 +37,6 @@ public class UploadService extends Service {
     @Inject
     UploadPhotoUseCase mUploadPhotoUseCase;
 
-    /**
-     * Holds the returned URLs in upload order. onCompleted compares its size with the image count.
-     */
-    private ArrayList<String> keys = new ArrayList<>();
-
     private int albumId;
 
     @Nullable
@@ -75,6 +70,9 @@ public class UploadService extends Service {
     }
 
     public void compressImage(final List<String> images) {
+        // Each batch collects its own keys, in upload order, for its own album.
+        final ArrayList<String> keys = new ArrayList<>();
+        final int albumId = this.albumId;
         Observable
                 .from(images)
                 .subscribeOn(Schedulers.io())
@@ -114,7 +112,7 @@ public class UploadService extends Service {
                         // The server call happens only when every image produced a URL. For
                         // example, 3 images need 3 keys.
                         if (keys.size() == images.size()){
-                            uploadOurServer();
+                            uploadOurServer(keys, albumId);
                         }
                     }
 
@@ -130,7 +128,7 @@ public class UploadService extends Service {
                 });
     }
 
-    public void uploadOurServer(){
+    public void uploadOurServer(List<String> keys, int albumId){
         StringBuilder urls = new StringBuilder();
         for (String key : keys) {
             urls.append(key).append(",");

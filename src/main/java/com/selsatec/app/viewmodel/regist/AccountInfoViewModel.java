@@ -55,7 +55,7 @@ public class AccountInfoViewModel extends BaseObservable {
         KLog.d("TAG", model.toString());
         this.id = model.getId();
         body.setId(id);
-        this.head = "http://cdn.example/" + model.getHead();
+        this.head = TextUtils.isEmpty(model.getHead()) ? null : "http://cdn.example/" + model.getHead();
         setNickName(model.getNickName());
         setSex(model.getSex());
         body.setSex(model.getSex());

@@ -51,9 +51,9 @@ public class MovieViewModel {
     /**
      * SimpleDateFormat holds parse state. These instances are used only from the model callback.
      */
-    private SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:ss", Locale.getDefault());
+    private SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault());
 
-    private SimpleDateFormat dateChinaFormat = new SimpleDateFormat("yyyy年MM月dd日 HH:ss", Locale.getDefault());
+    private SimpleDateFormat dateChinaFormat = new SimpleDateFormat("yyyy年MM月dd日 HH:mm", Locale.getDefault());
 
     public MovieViewModel() {
         // Recomputes every derived field on each model change. Model must be non-null when set.

@@ -29,14 +29,14 @@ public class TicketViewModel {
     public TicketViewModel() {
 
         // The callback captures these formats, so each view model has its own instances.
-        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:ss", Locale.CANADA);
-        SimpleDateFormat formatDay = new SimpleDateFormat("MM-dd HH:ss", Locale.CANADA);
-        SimpleDateFormat formatHour = new SimpleDateFormat("HH:ss", Locale.CANADA);
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CANADA);
+        SimpleDateFormat formatDay = new SimpleDateFormat("MM-dd HH:mm", Locale.CANADA);
+        SimpleDateFormat formatHour = new SimpleDateFormat("HH:mm", Locale.CANADA);
         model.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(android.databinding.Observable sender, int propertyId) {
                 // Both times must parse to build the text. One failure leaves movieTimeDuration
-                // unchanged. The result reads "MM-dd HH:ss ~ HH:ss", with the end shown without a
+                // unchanged. The result reads "MM-dd HH:mm ~ HH:mm", with the end shown without a
                 // date.
                 try {
                     Date startTime = dateFormat.parse(model.get().getMovieStartTime());
