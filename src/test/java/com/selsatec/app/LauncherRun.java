@@ -21,6 +21,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -50,22 +51,23 @@ public class LauncherRun {
             activity.findViewById(tabs[i]).performClick();
             settle();
             View root = activity.getWindow().getDecorView();
-            StringBuilder text = new StringBuilder();
-            collectText(root, text);
             File png = new File(dir, (i + 1) + "-" + names[i] + ".png");
             Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+            // Drawing also runs the pager's page change to its end, so the text is read after it.
             root.draw(new Canvas(bitmap));
             try (FileOutputStream out = new FileOutputStream(png)) {
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
             }
+            StringBuilder text = new StringBuilder();
+            collectText(root, text);
             System.out.println("== page " + i + " (" + names[i] + "): " + png + "\n" + text);
         }
     }
 
-    /** Lets network replies arrive and the views lay out. */
+    /** Lets network replies arrive and the page change run to its end (3 s of the looper's clock). */
     private static void settle() throws InterruptedException {
         for (int i = 0; i < 60; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(25);
         }
     }

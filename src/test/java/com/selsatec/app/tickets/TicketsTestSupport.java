@@ -45,19 +45,21 @@ final class TicketsTestSupport {
         String phone = String.format("137%08d", NEXT.incrementAndGet());
         post(null, "pub/account/sendSms", "phone=" + phone);
         post(null, "pub/account/checkSms", "phone=" + phone + "&smsCode=" + server.smsCode(phone));
-        JsonObject user = post(null, "pub/account/singUp", "phone=" + phone + "&password=123456").getAsJsonObject("data");
+        String token = post(null, "pub/account/singUp", "phone=" + phone + "&password=123456").getAsJsonObject("data").get("token").getAsString();
+        // with the profile filled in, as Home keeps only such a login
+        JsonObject user = post(token, "api/account/updateMyBaseInfo", "{\"nickName\":\"影迷\"}").getAsJsonObject("data");
         PreferenceManager.getInstance().saveToken(user.get("token").getAsString());
         PreferenceManager.getInstance().saveUserData(new Gson().fromJson(user, AccountUserModel.class));
         return phone;
     }
 
-    /** A form POST to the stand-in, for what another person or device does out of the app. */
+    /** A POST (form, or JSON when it starts with "{") to the stand-in, for what happens out of the app. */
     static JsonObject post(String token, String path, String form) {
         try {
             HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + AppTestSupport.server().port() + "/" + path).openConnection();
             c.setRequestMethod("POST");
             c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+            c.setRequestProperty("Content-Type", form.startsWith("{") ? "application/json" : "application/x-www-form-urlencoded");
             if (token != null) {
                 c.setRequestProperty("token", token);
             }

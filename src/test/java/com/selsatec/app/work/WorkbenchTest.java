@@ -110,8 +110,10 @@ public class WorkbenchTest {
 
     @Test
     public void scanAcceptsATicketOnceAndRefusesOtherCodes() throws Exception {
+        StubServer server = AppTestSupport.server();
+        server.setSeats(21, Math.max(1, server.seatsLeft(21)));
         api("api/tickets/ticket", "screeningId=21");
-        int ticket = AppTestSupport.server().ticketOf(StubServer.STAFF_PHONE, 2);
+        int ticket = server.ticketOf(StubServer.STAFF_PHONE, 2);
         ZXingView camera = open(ScanActivity.class, null).findViewById(R.id.zxingview);
 
         scan(camera, String.valueOf(ticket), "扫码成功");

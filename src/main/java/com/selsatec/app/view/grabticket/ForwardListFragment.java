@@ -305,6 +305,7 @@ public class ForwardListFragment extends MrFragment implements ForwardListAdapte
 
     @Subscribe
     public void onRefreshLikStatus(RefreshLikStatusMsg msg) {
+        mBinding.recycler.onRefresh();
         getExpectMovieList();
     }
 

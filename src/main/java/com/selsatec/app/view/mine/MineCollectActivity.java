@@ -138,6 +138,7 @@ public class MineCollectActivity extends MrActivity implements NewsListAdapter.L
             public void onError(Throwable e) {
                 super.onError(e);
                 KLog.d("TAG", e.toString());
+                showEmpty();
             }
         });
     }

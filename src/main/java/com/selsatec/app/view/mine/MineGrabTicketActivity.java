@@ -140,6 +140,7 @@ public class MineGrabTicketActivity extends MrActivity
             public void onError(Throwable e) {
                 super.onError(e);
                 KLog.e("TAG",e.toString());
+                showEmpty();
             }
         });
     }
@@ -177,6 +178,7 @@ public class MineGrabTicketActivity extends MrActivity
                 public void onError(Throwable e) {
                     super.onError(e);
                     KLog.e("TAG",e.toString());
+                    mBinding.recycler.onDataLoadFailed();
                 }
             });
         }

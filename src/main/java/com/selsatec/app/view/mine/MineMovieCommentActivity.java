@@ -116,6 +116,7 @@ public class MineMovieCommentActivity extends MrActivity {
                 if (activityCommentListModel.getList()==null||activityCommentListModel.getList().size()==0) {
                     showEmpty();
                 } else {
+                    mBinding.recycler.setTotalPage(activityCommentListModel.getPages());
                     ArrayList<CommentViewModel> data = new ArrayList<CommentViewModel>();
                     for (ActivityCommentModel acm :
                             activityCommentListModel.getList()) {
@@ -172,6 +173,7 @@ public class MineMovieCommentActivity extends MrActivity {
                 public void onError(Throwable e) {
                     super.onError(e);
                     KLog.d("TAG",e.toString());
+                    mBinding.recycler.onDataLoadFailed();
                 }
             });
         }

@@ -145,6 +145,7 @@ public class MineSeeHistoryActivity extends MrActivity implements SeeHistoryList
       @Override
       public void onError(Throwable e) {
         super.onError(e);
+        showEmpty();
       }
     });
   }
@@ -180,6 +181,7 @@ public class MineSeeHistoryActivity extends MrActivity implements SeeHistoryList
         public void onError(Throwable e) {
           super.onError(e);
           KLog.e("TAG", e.toString());
+          mBinding.recycler.onDataLoadFailed();
         }
       });
     }

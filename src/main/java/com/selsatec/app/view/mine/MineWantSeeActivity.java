@@ -174,6 +174,7 @@ public class MineWantSeeActivity extends MrActivity implements WantSeeListAdapte
           super.onError(e);
 
           KLog.e("TAG", e.toString());
+          mBinding.recycler.onDataLoadFailed();
         }
       });
     }

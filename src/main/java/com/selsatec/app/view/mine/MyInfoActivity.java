@@ -98,13 +98,12 @@ public class MyInfoActivity extends MrActivity implements View.OnClickListener {
     @Override
     protected void initView() {
 
-        // Leaving by the toolbar arrow starts the save, asks the profile screen to refresh and
-        // finishes at once. The refresh event is posted without waiting for the server reply.
+        // Leaving by the toolbar arrow starts the save and finishes at once. The profile screen is
+        // asked to refresh once the server's reply is stored.
         mBinding.toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 updateUserInfo();
-                EventBus.getDefault().post(new MeFragment.RefreshModel());
                 finish();
             }
         });
@@ -137,6 +136,10 @@ public class MyInfoActivity extends MrActivity implements View.OnClickListener {
         UserBaseInfoBody body = mViewModel.getBody();
         body.setSpecialty(mViewModel.specialtyId);
         body.setUniversity(mViewModel.universityId);
+        // The two-way binding copies the entrance-date prompt into the body; a prompt is no year.
+        if (mViewModel.yearEmpty.get()) {
+            body.setEntranceDate(null);
+        }
 
         mUpdateUserCase.setParams(mViewModel.getBody());
         if (mViewModel.hobbyList.size() > 0) {
@@ -153,6 +156,7 @@ public class MyInfoActivity extends MrActivity implements View.OnClickListener {
                 // The returned user replaces the stored copy, so the next initView shows the saved
                 // values.
                 getPreferenceManager().saveUserData(accountUserModel);
+                EventBus.getDefault().post(new MeFragment.RefreshModel());
                 showToast("资料更新成功");
             }
 
@@ -181,8 +185,10 @@ public class MyInfoActivity extends MrActivity implements View.OnClickListener {
             if (data != null && requestCode == 100) {
                 ArrayList<ImageItem> images = (ArrayList<ImageItem>) data.getSerializableExtra(ImagePicker.EXTRA_RESULT_ITEMS);
                 // Only the first picked image is used; multi mode is off when the picker is
-                // opened.
+                // opened. The local path is only shown: the body keeps the last uploaded key.
+                String uploadedHead = mViewModel.getBody().getHead();
                 mViewModel.setHead(images.get(0).path);
+                mViewModel.getBody().setHead(uploadedHead);
                 uploadAvatarToQiNiu();
             }
         }

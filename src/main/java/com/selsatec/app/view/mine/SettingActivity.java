@@ -112,13 +112,14 @@ public class SettingActivity extends MrActivity {
             @Override
             public void onNext(Integer notify) {
                 // Any nonzero value counts as enabled. A failed fetch shows the switch off and
-                // stores false.
+                // stores false. The flag is stored before the switch moves, so the listener sees
+                // them agree and sends nothing back to the server.
                 if (notify == 0) {
-                    mBinding.switchButton.setChecked(false);
                     getPreferenceManager().saveCanPush(false);
+                    mBinding.switchButton.setChecked(false);
                 } else {
-                    mBinding.switchButton.setChecked(true);
                     getPreferenceManager().saveCanPush(true);
+                    mBinding.switchButton.setChecked(true);
                 }
             }
 
@@ -151,7 +152,8 @@ public class SettingActivity extends MrActivity {
 
             @Override
             public void onError(Throwable e) {
-
+                // The switch goes back to the stored state, which the listener then leaves alone.
+                mBinding.switchButton.setChecked(getPreferenceManager().getCanPush());
             }
         });
     }

@@ -78,10 +78,11 @@ public class PhotoListActivity extends MrActivity implements PhotoListAdapter.Li
         mBinding.recycler.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
-                // At the bottom, the next page is asked for while there is one.
+                // At the bottom, the next page is asked for while there is one; page moves on at
+                // once so that a second scroll does not ask for the same page again.
                 if (newState == RecyclerView.SCROLL_STATE_IDLE && !recyclerView.canScrollVertically(1)
                         && page < totalPage) {
-                    loadPhotos(page + 1);
+                    loadPhotos(++page);
                 }
             }
         });
@@ -140,6 +141,9 @@ public class PhotoListActivity extends MrActivity implements PhotoListAdapter.Li
             public void onError(Throwable e) {
                 super.onError(e);
                 mBinding.refreshLayout.setRefreshing(false);
+                if (loadPage > 1) {
+                    page = loadPage - 1;
+                }
             }
         });
     }
