@@ -5,6 +5,7 @@ import android.support.design.widget.TabLayout;
 import android.support.v4.content.ContextCompat;
 import android.support.v4.view.ViewPager;
 import android.support.v4.widget.SwipeRefreshLayout;
+import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,6 +20,8 @@ import com.selsatec.app.view.main.HomeActivity;
 import com.selsatec.app.view.main.HomeFirstFragment;
 import com.selsatec.app.view.main.NewsDetailActivity;
 import com.selsatec.app.view.movienews.NewsFragment;
+import com.selsatec.uikit.widgets.endlesslist.MrRecyclerView;
+import com.selsatec.uikit.widgets.endlesslist.WrapperRecyclerViewAdapter;
 import com.youth.banner.Banner;
 
 import org.junit.Test;
@@ -83,7 +86,7 @@ public class HomeTest {
     }
 
     @Test
-    public void pullingTheHomeListDownReloadsIt() throws Exception {
+    public void pullingTheHomeListDownReloadsItAndScrollingLoadsTheNextPage() throws Exception {
         HomeActivity home = Pages.start();
         assertTrue(waitFor(() -> Pages.text(Pages.page(home, HomeFirstFragment.class), "五月影讯速递") != null));
         SwipeRefreshLayout refresh = Pages.all(Pages.page(home, HomeFirstFragment.class), SwipeRefreshLayout.class).get(0);
@@ -101,6 +104,16 @@ public class HomeTest {
         listener.setAccessible(true);
         ((SwipeRefreshLayout.OnRefreshListener) listener.get(refresh)).onRefresh();
         assertTrue(waitFor(() -> !refresh.isRefreshing()));
+
+        // The next page follows the first without repeats: 13 items are 10 and then 3.
+        MrRecyclerView recycler = Pages.all(Pages.page(home, HomeFirstFragment.class), MrRecyclerView.class).get(0);
+        RecyclerView.Adapter items = ((WrapperRecyclerViewAdapter) recycler.getAdapter()).getInnerAdapter();
+        assertEquals(10, items.getItemCount());
+        for (int i = 0; i < 3; i++) {
+            recycler.scrollBy(0, 100000);
+            waitFor(() -> items.getItemCount() > 10);
+        }
+        assertEquals(13, items.getItemCount());
     }
 
     @Test
