@@ -68,7 +68,6 @@ public class StubServer {
 
     public static final String STAFF_PHONE = "13800000001";
     public static final String USER_PHONE = "13800000002";
-    public static final String PASSWORD = "123456";
 
     private static final Gson GSON = new Gson();
     private static final DateTimeFormatter MINUTES = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm");
@@ -174,11 +173,6 @@ public class StubServer {
         return http.getAddress().getPort();
     }
 
-    public void stop() {
-        http.stop(0);
-        executor.shutdownNow();
-    }
-
     public static void main(String[] args) {
         StubServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
         System.out.println("[stub-server] listening on http://127.0.0.1:" + server.port() + "/");
@@ -222,7 +216,7 @@ public class StubServer {
 
     private void handle(HttpExchange ex) throws IOException {
         try {
-            String path = ex.getRequestURI().getPath().trim().replaceAll("^/+", "");
+            String path = ex.getRequestURI().getPath().replaceAll("^/+", "");
             byte[] body = ex.getRequestBody().readAllBytes();
             if (path.startsWith("qiniu/upload")) {
                 upload(ex, path, body);

@@ -13,8 +13,6 @@ import android.view.Window;
 
 public class BottomDialog extends DialogFragment {
 
-    private static final String KEY_LAYOUT_RES = "bottom_layout_res";
-
     private FragmentManager mFragmentManager;
     private String mTag = "BottomDialog";
     private int mLayoutRes;
@@ -49,17 +47,12 @@ public class BottomDialog extends DialogFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setStyle(STYLE_NO_TITLE, 0);
-        if (savedInstanceState != null) {
-            mLayoutRes = savedInstanceState.getInt(KEY_LAYOUT_RES);
-        }
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(mLayoutRes, container, false);
-        if (mViewListener != null) {
-            mViewListener.bindView(v);
-        }
+        mViewListener.bindView(v);
         return v;
     }
 
@@ -69,12 +62,6 @@ public class BottomDialog extends DialogFragment {
         Window window = getDialog().getWindow();
         window.setGravity(Gravity.BOTTOM);
         window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-    }
-
-    @Override
-    public void onSaveInstanceState(Bundle outState) {
-        super.onSaveInstanceState(outState);
-        outState.putInt(KEY_LAYOUT_RES, mLayoutRes);
     }
 
     public interface ViewListener {

@@ -7,12 +7,10 @@ import android.widget.Toast;
 import com.selsatec.dagger.di.components.ApplicationComponent;
 import com.selsatec.dagger.di.components.DaggerApplicationComponent;
 import com.selsatec.dagger.di.modules.ApplicationModule;
-import com.selsatec.utils.utils.FileUtils;
-import com.selsatec.utils.utils.ScreenUtils;
 
 /**
  * The application: builds the application component and starts what the rest of the code reads
- * statically (the app context, the stored preferences, file and screen helpers).
+ * statically (the app context and the stored preferences).
  */
 public class MrApplication extends Application {
 
@@ -25,8 +23,6 @@ public class MrApplication extends Application {
         super.onCreate();
         _Context = getApplicationContext();
         PreferenceManager.init(this);
-        FileUtils.init(this);
-        ScreenUtils.init(this);
         applicationComponent = DaggerApplicationComponent.builder()
                 .applicationModule(new ApplicationModule(this))
                 .build();

@@ -35,9 +35,6 @@ public class PreferenceManager {
     }
 
     public static synchronized PreferenceManager getInstance() {
-        if (instance == null) {
-            init(MrApplication.getContext());
-        }
         return instance;
     }
 

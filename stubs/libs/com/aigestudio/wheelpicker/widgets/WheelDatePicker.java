@@ -18,10 +18,6 @@ public class WheelDatePicker extends LinearLayout {
     private final NumberPicker mMonth;
     private final NumberPicker mDay;
 
-    public WheelDatePicker(Context context) {
-        this(context, null);
-    }
-
     public WheelDatePicker(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(HORIZONTAL);

@@ -10,10 +10,6 @@ import java.util.Calendar;
 
 public class WheelYearPicker extends NumberPicker {
 
-    public WheelYearPicker(Context context) {
-        this(context, null);
-    }
-
     public WheelYearPicker(Context context, AttributeSet attrs) {
         super(context, attrs);
         setMaxValue(3000);

@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import com.selsatec.app.R;
 
 /**
- * Binding for the full-size image screen: the pager of images and the position text. No variables.
+ * Binding for the full-size image screen: the pager of images. No variables.
  */
 public class ActivityImageDetailBinding extends ViewDataBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -19,19 +19,16 @@ public class ActivityImageDetailBinding extends ViewDataBinding {
 
     static {
         sViewsWithIds.put(R.id.viewpager, 1);
-        sViewsWithIds.put(R.id.tv_index, 2);
     }
 
     public final android.support.v4.view.ViewPager viewpager;
-    public final android.widget.TextView tvIndex;
     private final android.widget.FrameLayout mboundView0;
     private long mDirtyFlags = -1;
 
     public ActivityImageDetailBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
+        Object[] bindings = mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds);
         this.viewpager = (android.support.v4.view.ViewPager) bindings[1];
-        this.tvIndex = (android.widget.TextView) bindings[2];
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

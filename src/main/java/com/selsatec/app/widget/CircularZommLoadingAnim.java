@@ -50,12 +50,6 @@ public class CircularZommLoadingAnim extends View {
     }
 
     @Override
-    protected void onDetachedFromWindow() {
-        stopAnim();
-        super.onDetachedFromWindow();
-    }
-
-    @Override
     protected void onDraw(Canvas canvas) {
         if (animator == null) {
             return;

@@ -139,7 +139,7 @@ public interface UserApi {
      * @return MrResponse
      */
     @FormUrlEncoded
-    @POST("api/account/binding")
+    @POST("api/account/binding ")
     Observable<MrResponse> bindingPhone(@Field("phone") String phone, @Field("smsCode") String smsCode);
 
     /**

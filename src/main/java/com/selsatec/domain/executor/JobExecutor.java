@@ -29,9 +29,6 @@ public class JobExecutor implements ThreadExecutor {
 
     @Override
     public void execute(Runnable runnable) {
-        if (runnable == null) {
-            throw new IllegalArgumentException("Runnable to execute cannot be null");
-        }
         threadPoolExecutor.execute(runnable);
     }
 

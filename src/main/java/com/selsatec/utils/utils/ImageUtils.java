@@ -14,14 +14,11 @@ public class ImageUtils {
 
     /**
      * The drawable as PNG bytes (for Glide's load(byte[])). A drawable without an intrinsic size
-     * is drawn at 1x1 px; null gives null.
+     * is drawn at 1x1 px.
      */
     public static byte[] drawableToByte(Drawable drawable) {
-        if (drawable == null) {
-            return null;
-        }
         Bitmap bitmap;
-        if (drawable instanceof BitmapDrawable && ((BitmapDrawable) drawable).getBitmap() != null) {
+        if (drawable instanceof BitmapDrawable) {
             bitmap = ((BitmapDrawable) drawable).getBitmap();
         } else {
             int width = Math.max(drawable.getIntrinsicWidth(), 1);

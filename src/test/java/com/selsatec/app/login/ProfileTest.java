@@ -123,6 +123,7 @@ public class ProfileTest {
         ((EditText) major.findViewById(R.id.et_search)).setText("电影");
         ListView hits = major.findViewById(R.id.lv_search_result);
         assertTrue(waitFor(() -> hits.getAdapter().getCount() > 0));
+        major.findViewById(R.id.clear).performClick();
         Ui.click(hits, 0);
         answer(major);
 
@@ -158,6 +159,12 @@ public class ProfileTest {
         View hobbies = dialog("MovieHobbyDialog");
         Ui.all(hobbies.findViewById(R.id.recycler), RadioButton.class).get(1).performClick();
         hobbies.findViewById(R.id.btn_ok).performClick();
+        perfect.findViewById(R.id.ll_movie_hobby).performClick();
+        hobbies = dialog("MovieHobbyDialog");
+        Ui.all(hobbies.findViewById(R.id.recycler), RadioButton.class).get(1).performClick();
+        RadioButton hobby = Ui.all(hobbies.findViewById(R.id.recycler), RadioButton.class).get(2);
+        hobby.performClick();
+        hobbies.findViewById(R.id.btn_ok).performClick();
 
         perfect.findViewById(R.id.register).performClick();
         assertTrue(waitFor(() -> PreferenceManager.getInstance().getUserData().getHasPerfect() != 0));
@@ -168,6 +175,7 @@ public class ProfileTest {
         assertEquals(101, user.getDyCollege().getId());
         assertEquals(2, user.getLikeTypeList().size());
         assertEquals(1, user.getLikeHobbyList().size());
+        assertEquals(hobby.getText().toString(), user.getLikeHobbyList().get(0).getName());
         assertTrue(perfect.isFinishing());
         assertEquals(LoginActivity.class.getName(),
                 shadowOf(perfect).getNextStartedActivity().getComponent().getClassName());

@@ -131,6 +131,10 @@ public class RegisterTest {
         set.findViewById(R.id.submit).performClick();
         assertEquals("密码长度不能小于6位", Ui.alert(set));
         fields.get(0).setText("new-pass");
+        fields.get(1).setText("new-pasz");
+        waitFor(() -> true);
+        set.findViewById(R.id.submit).performClick();
+        assertEquals("新的密码两次输入不一致", Ui.alert(set));
         fields.get(1).setText("new-pass");
         waitFor(() -> true);
         set.findViewById(R.id.submit).performClick();

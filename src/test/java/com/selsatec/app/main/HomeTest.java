@@ -103,6 +103,9 @@ public class HomeTest {
         Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
         listener.setAccessible(true);
         ((SwipeRefreshLayout.OnRefreshListener) listener.get(refresh)).onRefresh();
+        // A banner tapped while the banners reload still opens its movie.
+        Pages.all(Pages.all(refresh, Banner.class).get(0), ImageView.class).get(0).performClick();
+        assertEquals(1, Pages.next(home, MovieDetailActivity.class).getIntExtra("id", -1));
         assertTrue(waitFor(() -> !refresh.isRefreshing()));
 
         // The next page follows the first without repeats: 13 items are 10 and then 3.

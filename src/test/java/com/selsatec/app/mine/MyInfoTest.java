@@ -1,5 +1,6 @@
 package com.selsatec.app.mine;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
@@ -15,6 +16,8 @@ import com.lzy.imagepicker.ImagePicker;
 import com.lzy.imagepicker.bean.ImageItem;
 import com.selsatec.app.AppTestSupport;
 import com.selsatec.app.R;
+import com.selsatec.app.view.login.CollegeSelectActivity;
+import com.selsatec.app.view.login.MajorSelectActivity;
 import com.selsatec.app.view.main.HomeActivity;
 import com.selsatec.app.view.mine.MyInfoActivity;
 import com.selsatec.base.PreferenceManager;
@@ -51,6 +54,14 @@ public class MyInfoTest {
         assertTrue(waitFor(() -> info.getSupportFragmentManager().findFragmentByTag(tag) != null
                 && info.getSupportFragmentManager().findFragmentByTag(tag).getView() != null));
         return info.getSupportFragmentManager().findFragmentByTag(tag).getView();
+    }
+
+    /** Taps the row and hands back what its selection screen (tested with the sign-up profile) answers. */
+    private void pick(int row, Class<?> screen, Intent answer) {
+        info.findViewById(row).performClick();
+        ShadowActivity.IntentForResult request = shadowOf(info).getNextStartedActivityForResult();
+        assertEquals(screen.getName(), request.intent.getComponent().getClassName());
+        shadowOf(info).receiveResult(request.intent, Activity.RESULT_OK, answer);
     }
 
     @Test
@@ -108,6 +119,9 @@ public class MyInfoTest {
         Mine.first(Mine.row(hobbies.findViewById(R.id.recycler), 1), RadioButton.class).performClick();
         hobbies.findViewById(R.id.btn_ok).performClick();
 
+        pick(R.id.ll_university, CollegeSelectActivity.class, new Intent().putExtra("college", "北京电影学院").putExtra("id", 101));
+        pick(R.id.ll_specialty, MajorSelectActivity.class, new Intent().putExtra("major", "电影学").putExtra("id", 111));
+
         Mine.back((Toolbar) info.findViewById(R.id.toolbar));
         assertTrue(info.isFinishing());
         assertTrue(waitFor(() -> "新昵称".equals(PreferenceManager.getInstance().getUserData().getNickName())));
@@ -117,6 +131,8 @@ public class MyInfoTest {
         assertEquals("2001-05-20", user.get("birthday").getAsString());
         assertEquals("2020", user.get("entranceDate").getAsString());
         assertEquals("动作", user.get("movieTypeName").getAsString());
+        assertEquals(101, user.getAsJsonObject("dyCollege").get("id").getAsInt());
+        assertEquals(111, user.getAsJsonObject("dyMajor").get("id").getAsInt());
         assertEquals("旅行", user.getAsJsonArray("likeHobbyList").get(0).getAsJsonObject().get("name").getAsString());
         assertEquals(8, AppTestSupport.server().uploaded(user.get("head").getAsString()).length);
         assertTrue(waitFor(() -> Mine.shown(home.findViewById(R.id.viewpager), "新昵称") != null));

@@ -24,6 +24,7 @@ import java.util.Arrays;
 import java.util.LinkedHashSet;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -61,6 +62,7 @@ public class PushTest {
         Notification n = shadowOf(manager).getNotification(id);
         assertEquals("观影助手", n.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
         assertEquals("推送" + id, n.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+        assertFalse(shadowOf(n.contentIntent).isCanceled());
         return shadowOf(n.contentIntent).getSavedIntent();
     }
 
@@ -78,6 +80,8 @@ public class PushTest {
         push("dy_user_" + user.getId(), 1, 7);
         push("dy_system", 2, 1);
         push("dy_staff_" + user.getId(), 5, 3);
+        // A later news push leaves the tap on the earlier one working (opens checks it).
+        push("dy_system", 3, 2);
 
         Intent ticket = opens(7);
         assertEquals(TicketDetailActivity.class.getName(), ticket.getComponent().getClassName());
@@ -96,6 +100,7 @@ public class PushTest {
         AccountUserModel user = News.logIn();
         push("dy_user_" + (user.getId() + 1), 3, 1);
         PreferenceManager.getInstance().saveCanPush(false);
+        // A later news push leaves the tap on the earlier one working (opens checks it).
         push("dy_system", 3, 2);
         PreferenceManager.getInstance().clear();
         push("dy_system", 3, 3);

@@ -127,8 +127,9 @@ public class MovieDetailTest {
         Intent image = nextStarted();
         assertEquals(ImageDetailActivity.class.getName(), image.getComponent().getClassName());
         ImageDetailActivity images = Robolectric.buildActivity(ImageDetailActivity.class, image).setup().get();
-        assertEquals(2, ((ViewPager) images.findViewById(R.id.viewpager)).getAdapter().getCount());
-        assertEquals("2/2", ((TextView) images.findViewById(R.id.tv_index)).getText().toString());
+        ViewPager pager = images.findViewById(R.id.viewpager);
+        assertEquals(2, pager.getAdapter().getCount());
+        assertEquals(1, pager.getCurrentItem());
 
         TicketsTestSupport.row(stills, 0).performClick();
         Intent video = nextStarted();

@@ -8,8 +8,10 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageButton;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
@@ -23,6 +25,7 @@ import com.google.zxing.qrcode.QRCodeWriter;
 import com.lzy.imagepicker.ui.ImageGridActivity;
 import com.selsatec.app.AppTestSupport;
 import com.selsatec.app.R;
+import com.selsatec.app.view.main.EntryActivity;
 import com.selsatec.app.view.main.HomeActivity;
 import com.selsatec.app.view.work.AlbumListActivity;
 import com.selsatec.app.view.work.ChooseAlbumListActivity;
@@ -86,7 +89,8 @@ public class WorkbenchTest {
 
     @Test
     public void workbenchFromMeTabHasOneTabPerCompetence() {
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        EntryActivity entry = Robolectric.buildActivity(EntryActivity.class).setup().get();
+        HomeActivity home = open(HomeActivity.class, next(entry, HomeActivity.class));
         home.findViewById(R.id.tab_mine).performClick();
         View decor = home.getWindow().getDecorView();
         assertTrue(waitFor(() -> text(decor, "工作台") != null));
@@ -134,6 +138,7 @@ public class WorkbenchTest {
         assertEquals("该活动相册还未上传图片", ShadowToast.getTextOfLatestToast());
         row(grid, "星际邮差").performClick();
         assertEquals(full, next(albums, AlbumListActivity.class).getIntExtra("id", 0));
+        back(albums);
     }
 
     @Test
@@ -200,10 +205,11 @@ public class WorkbenchTest {
         assertEquals(before + 1, after.size());
         String key = after.get(0).getAsJsonObject().get("imageUrl").getAsString();
         assertArrayEquals(bytes, AppTestSupport.server().uploaded(key));
+        back(upload);
     }
 
     @Test
-    public void myPhotosDownloadAndDeleteTheChecked() throws Exception {
+    public void myPhotosOpenDownloadAndDeleteTheChecked() throws Exception {
         int full = album(2, 21);
         api("api/account/uploadPhoto", "albumId=" + full + "&imageUrls=mine/a.jpg,mine/b.jpg");
         int before = myPhotos().size();
@@ -211,6 +217,8 @@ public class WorkbenchTest {
         RecyclerView grid = photos.findViewById(R.id.recycler);
         assertTrue(waitFor(() -> grid.getAdapter().getItemCount() == before + 1));
         layout(photos);
+        grid.getChildAt(2).performClick();
+        assertEquals(1, next(photos, ImageDetailActivity.class).getIntExtra("code", -1));
 
         photos.findViewById(R.id.tv_edit).performClick();
         assertEquals(View.VISIBLE, photos.findViewById(R.id.ll_bottom).getVisibility());
@@ -296,6 +304,17 @@ public class WorkbenchTest {
         }
         assertEquals(code, camera.decodeBitmap(Bitmap.createBitmap(pixels, 240, 240, Bitmap.Config.ARGB_8888)));
         assertTrue(toast, waitFor(() -> toast.equals(ShadowToast.getTextOfLatestToast())));
+    }
+
+    /** Taps the toolbar's back arrow; the screen closes. */
+    private static void back(Activity activity) {
+        Toolbar toolbar = activity.findViewById(R.id.toolbar);
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            if (toolbar.getChildAt(i) instanceof ImageButton) {
+                toolbar.getChildAt(i).performClick();
+            }
+        }
+        assertTrue(activity.isFinishing());
     }
 
     private static void layout(Activity activity) {

@@ -7,7 +7,6 @@ import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.MediaController;
 
 import com.bumptech.glide.Glide;
 import com.selsatec.app.R;
@@ -40,25 +39,15 @@ public class VideoDetailActivity extends MrActivity {
             }
         });
         Bundle bundle = getIntent().getExtras();
-        if (bundle == null) {
-            return;
-        }
         mBinding.title.setText(bundle.getString("title"));
         Glide.with(this).load(bundle.getString("imageUrl")).into(mBinding.ivCover);
-        mBinding.videoView.setMediaController(new MediaController(this));
         mBinding.videoView.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
             @Override
             public void onPrepared(MediaPlayer mp) {
                 mBinding.ivCover.setVisibility(View.GONE);
             }
         });
-        mBinding.videoView.setVideoURI(Uri.parse(bundle.getString("videoUrl", "")));
+        mBinding.videoView.setVideoURI(Uri.parse(bundle.getString("videoUrl")));
         mBinding.videoView.start();
-    }
-
-    @Override
-    protected void onPause() {
-        super.onPause();
-        mBinding.videoView.pause();
     }
 }

@@ -233,7 +233,7 @@ MaterialDialog progressDialog;
                     .progress(true, 0)
                     .show();
             //头像已是服务器地址时无需重新上传
-            if (mViewModel.getHead().contains("http://cdn.example/")) {
+            if (mViewModel.getHead().contains("http://avatar.example/")) {
                 // Reuses the stored user's avatar address instead of uploading again. School and
                 // major are sent as the ids returned by the pickers.
                 final UserBaseInfoBody body = mViewModel.getBody();

@@ -53,10 +53,10 @@ public class PhoneLoginFragment extends MrFragment implements LoginViewModel.Vie
 
             @Override
             public void afterTextChanged(Editable s) {
-                // Validates the text s itself: this watcher may fire before the binding has copied
-                // it into mViewModel.phone. Any value isPhoneNumber rejects, including empty, sets
-                // phoneError to true.
-                if (StringUtils.isPhoneNumber(s.toString())) {
+                // Validates mViewModel.phone, not the text s, so the flag follows whatever the
+                // view model holds when this watcher fires. Any value isPhoneNumber rejects,
+                // including empty, sets phoneError to true.
+                if (StringUtils.isPhoneNumber(mViewModel.phone.get())) {
                     mViewModel.phoneError.set(false);
                 } else {
                     mViewModel.phoneError.set(true);

@@ -136,10 +136,6 @@ public class MyInfoActivity extends MrActivity implements View.OnClickListener {
         UserBaseInfoBody body = mViewModel.getBody();
         body.setSpecialty(mViewModel.specialtyId);
         body.setUniversity(mViewModel.universityId);
-        // The two-way binding copies the entrance-date prompt into the body; a prompt is no year.
-        if (mViewModel.yearEmpty.get()) {
-            body.setEntranceDate(null);
-        }
 
         mUpdateUserCase.setParams(mViewModel.getBody());
         if (mViewModel.hobbyList.size() > 0) {

@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.v4.view.PagerAdapter;
-import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -19,13 +18,13 @@ import java.util.ArrayList;
 
 /**
  * Full-size images, one page each. Extras: StringArrayList "images" and int "code", the page to
- * start on. A tap on an image closes the screen.
+ * start on.
  */
 public class ImageDetailActivity extends MrActivity {
 
     ActivityImageDetailBinding mBinding;
 
-    private ArrayList<String> images = new ArrayList<>();
+    private ArrayList<String> images;
 
     public static void show(Context context, Bundle bundle) {
         context.startActivity(new Intent(context, ImageDetailActivity.class).putExtras(bundle));
@@ -39,27 +38,9 @@ public class ImageDetailActivity extends MrActivity {
     @Override
     protected void initView() {
         Bundle bundle = getIntent().getExtras();
-        int code = 0;
-        if (bundle != null) {
-            if (bundle.getStringArrayList("images") != null) {
-                images = bundle.getStringArrayList("images");
-            }
-            // -1 (an item that is no image) starts on the first page.
-            code = Math.max(bundle.getInt("code"), 0);
-        }
+        images = bundle.getStringArrayList("images");
         mBinding.viewpager.setAdapter(new ImagePagerAdapter());
-        mBinding.viewpager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
-            @Override
-            public void onPageSelected(int position) {
-                showIndex(position);
-            }
-        });
-        mBinding.viewpager.setCurrentItem(code, false);
-        showIndex(mBinding.viewpager.getCurrentItem());
-    }
-
-    private void showIndex(int position) {
-        mBinding.tvIndex.setText(images.isEmpty() ? "" : (position + 1) + "/" + images.size());
+        mBinding.viewpager.setCurrentItem(bundle.getInt("code"), false);
     }
 
     private class ImagePagerAdapter extends PagerAdapter {
@@ -74,12 +55,6 @@ public class ImageDetailActivity extends MrActivity {
             Glide.with(ImageDetailActivity.this).load(images.get(position))
                     .placeholder(R.drawable.holder_img_default)
                     .into(binding.ivImage);
-            binding.ivImage.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    finish();
-                }
-            });
             container.addView(binding.getRoot());
             return binding.getRoot();
         }

@@ -185,19 +185,12 @@ public class PhotoListActivity extends MrActivity implements PhotoListAdapter.Li
                 checked.add(vm);
             }
         }
-        if (checked.isEmpty()) {
-            showToast("请选择照片");
-        }
         return checked;
     }
 
     public void deletePhotos() {
-        ArrayList<PhotoViewModel> checked = getChecked();
-        if (checked.isEmpty()) {
-            return;
-        }
         ArrayList<String> ids = new ArrayList<>();
-        for (PhotoViewModel vm : checked) {
+        for (PhotoViewModel vm : getChecked()) {
             ids.add(String.valueOf(vm.model.get().getId()));
         }
         // Comma-joined, as uploadPhoto sends its keys.
@@ -214,9 +207,6 @@ public class PhotoListActivity extends MrActivity implements PhotoListAdapter.Li
 
     public void downloadPhotos() {
         ArrayList<PhotoViewModel> checked = getChecked();
-        if (checked.isEmpty()) {
-            return;
-        }
         DownloadManager manager = (DownloadManager) getSystemService(DOWNLOAD_SERVICE);
         for (PhotoViewModel vm : checked) {
             Uri uri = Uri.parse(vm.imageUrl.get());

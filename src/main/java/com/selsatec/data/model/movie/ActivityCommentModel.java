@@ -14,10 +14,6 @@ public class ActivityCommentModel {
     private float score;
     private String content;
 
-    public int getActivityId() {
-        return activityId;
-    }
-
     public void setActivityId(int activityId) {
         this.activityId = activityId;
     }

@@ -19,16 +19,8 @@ public class UserBaseInfoBody {
     private String hobby;
     private List<Integer> hobbyList;
 
-    public int getId() {
-        return id;
-    }
-
     public void setId(int id) {
         this.id = id;
-    }
-
-    public String getNickName() {
-        return nickName;
     }
 
     public void setNickName(String nickName) {
@@ -51,56 +43,28 @@ public class UserBaseInfoBody {
         this.sex = sex;
     }
 
-    public String getBirthday() {
-        return birthday;
-    }
-
     public void setBirthday(String birthday) {
         this.birthday = birthday;
-    }
-
-    public String getEntranceDate() {
-        return entranceDate;
     }
 
     public void setEntranceDate(String entranceDate) {
         this.entranceDate = entranceDate;
     }
 
-    public Integer getUniversity() {
-        return university;
-    }
-
     public void setUniversity(Integer university) {
         this.university = university;
-    }
-
-    public Integer getSpecialty() {
-        return specialty;
     }
 
     public void setSpecialty(Integer specialty) {
         this.specialty = specialty;
     }
 
-    public String getMovieType() {
-        return movieType;
-    }
-
     public void setMovieType(String movieType) {
         this.movieType = movieType;
     }
 
-    public String getHobby() {
-        return hobby;
-    }
-
     public void setHobby(String hobby) {
         this.hobby = hobby;
-    }
-
-    public List<Integer> getHobbyList() {
-        return hobbyList;
     }
 
     public void setHobbyList(List<Integer> hobbyList) {

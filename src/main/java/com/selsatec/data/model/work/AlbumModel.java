@@ -18,24 +18,12 @@ public class AlbumModel {
         return id;
     }
 
-    public int getActivityId() {
-        return activityId;
-    }
-
     public void setActivityId(int activityId) {
         this.activityId = activityId;
     }
 
-    public int getScreeningId() {
-        return screeningId;
-    }
-
     public void setScreeningId(int screeningId) {
         this.screeningId = screeningId;
-    }
-
-    public int getCreateBy() {
-        return createBy;
     }
 
     public void setCreateBy(int createBy) {

@@ -26,9 +26,6 @@ public class RecyclerViewStateUtils {
      */
     public static void setFooterViewState(Activity instance, RecyclerView recyclerView, int pageSize,
                                           LoadingFooter.State state, final View.OnClickListener errorListener) {
-        if (instance == null || instance.isFinishing() || !(recyclerView.getAdapter() instanceof WrapperRecyclerViewAdapter)) {
-            return;
-        }
         WrapperRecyclerViewAdapter adapter = (WrapperRecyclerViewAdapter) recyclerView.getAdapter();
         if (adapter.getInnerAdapter().getItemCount() < pageSize) {
             return;

@@ -8,8 +8,9 @@ import android.view.ViewGroup;
 import java.util.ArrayList;
 
 /**
- * Wraps the app's adapter and shows header views before and footer views after its rows. Changes
- * the inner adapter reports are passed on, shifted by the number of headers.
+ * Wraps the app's adapter and shows header views before and footer views after its rows. The
+ * changes the app's adapters report (all data changed, rows removed) are passed on, shifted by the
+ * number of headers.
  */
 public class WrapperRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
@@ -30,29 +31,8 @@ public class WrapperRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerVie
             }
 
             @Override
-            public void onItemRangeChanged(int positionStart, int itemCount) {
-                notifyItemRangeChanged(positionStart + getHeaderCount(), itemCount);
-            }
-
-            @Override
-            public void onItemRangeChanged(int positionStart, int itemCount, Object payload) {
-                notifyItemRangeChanged(positionStart + getHeaderCount(), itemCount, payload);
-            }
-
-            @Override
-            public void onItemRangeInserted(int positionStart, int itemCount) {
-                notifyItemRangeInserted(positionStart + getHeaderCount(), itemCount);
-            }
-
-            @Override
             public void onItemRangeRemoved(int positionStart, int itemCount) {
                 notifyItemRangeRemoved(positionStart + getHeaderCount(), itemCount);
-            }
-
-            @Override
-            public void onItemRangeMoved(int fromPosition, int toPosition, int itemCount) {
-                // RecyclerView reports moves one item at a time.
-                notifyItemMoved(fromPosition + getHeaderCount(), toPosition + getHeaderCount());
             }
         });
     }
