@@ -65,10 +65,6 @@ public class CollegeSelectActivity extends MrActivity implements TreeCollegeList
         });
         mBinding.title.setText("所在大学");
 
-        // Loads the top-level list. Its adapter is created only when the result arrives, so
-        // mContentAdapter stays null until then.
-        initData();
-
         // Search results start empty. They use this activity as listener, so picking a leaf there
         // ends the screen the same way as in the main list.
         mSearchAdapter = new TreeCollegeListAdapter(this,mBinding.lvSearchResult,new LinkedList<DyCollege>());
