@@ -20,7 +20,9 @@ import com.selsatec.app.view.main.HomeActivity;
 import com.selsatec.app.view.main.HomeFirstFragment;
 import com.selsatec.app.view.main.NewsDetailActivity;
 import com.selsatec.app.view.movienews.NewsFragment;
+import com.selsatec.uikit.widgets.endlesslist.LoadingFooter;
 import com.selsatec.uikit.widgets.endlesslist.MrRecyclerView;
+import com.selsatec.uikit.widgets.endlesslist.RecyclerViewStateUtils;
 import com.selsatec.uikit.widgets.endlesslist.WrapperRecyclerViewAdapter;
 import com.youth.banner.Banner;
 
@@ -45,6 +47,15 @@ public class HomeTest {
 
     private static int tabColor(HomeActivity home, int tab) {
         return ((TextView) ((ViewGroup) home.findViewById(tab)).getChildAt(1)).getCurrentTextColor();
+    }
+
+    /** Drags the list to its end this many times, each once the load it started is over; the item count then. */
+    private static int scrollToEnd(MrRecyclerView recycler, int times) {
+        for (int i = 0; i < times; i++) {
+            recycler.scrollBy(0, 100000);
+            waitFor(() -> RecyclerViewStateUtils.getFooterViewState(recycler) != LoadingFooter.State.Loading);
+        }
+        return ((WrapperRecyclerViewAdapter) recycler.getAdapter()).getInnerAdapter().getItemCount();
     }
 
     @Test
@@ -112,11 +123,11 @@ public class HomeTest {
         MrRecyclerView recycler = Pages.all(Pages.page(home, HomeFirstFragment.class), MrRecyclerView.class).get(0);
         RecyclerView.Adapter items = ((WrapperRecyclerViewAdapter) recycler.getAdapter()).getInnerAdapter();
         assertEquals(10, items.getItemCount());
-        for (int i = 0; i < 3; i++) {
-            recycler.scrollBy(0, 100000);
-            waitFor(() -> items.getItemCount() > 10);
-        }
-        assertEquals(13, items.getItemCount());
+        assertEquals(13, scrollToEnd(recycler, 2));
+        // After another refresh, page 2 loads again.
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(refresh)).onRefresh();
+        assertTrue(waitFor(() -> items.getItemCount() == 10));
+        assertEquals(13, scrollToEnd(recycler, 2));
     }
 
     @Test
@@ -148,5 +159,10 @@ public class HomeTest {
         }
         row.performClick();
         assertEquals(2, Pages.next(home, NewsDetailActivity.class).getIntExtra("id", -1));
+
+        // 24 news items are pages of 10, 10 and 4; past the last one the list says it has no more.
+        MrRecyclerView list = Pages.all(Pages.page(home, NewsFragment.class), MrRecyclerView.class).get(0);
+        assertEquals(24, scrollToEnd(list, 3));
+        assertNotNull(Pages.text(list, "没有更多了"));
     }
 }

@@ -2,10 +2,13 @@ package com.selsatec.app.mine;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.RadioButton;
 
 import com.afollestad.materialdialogs.MaterialDialog;
@@ -25,6 +28,7 @@ import com.selsatec.base.PreferenceManager;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -65,6 +69,7 @@ public class MyInfoTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void editedProfileIsSavedAndShownOnMeTab() throws Exception {
         String phone = Mine.newUser("旧昵称");
         HomeActivity home = Mine.home();
@@ -73,8 +78,10 @@ public class MyInfoTest {
         info.findViewById(R.id.upload_avatar).performClick();
         ShadowActivity.IntentForResult picker = shadowOf(info).getNextStartedActivityForResult();
         File png = File.createTempFile("avatar", ".png");
+        Bitmap picked = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
+        picked.eraseColor(0xffd81b60);
         try (FileOutputStream out = new FileOutputStream(png)) {
-            out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G', 13, 10, 26, 10});
+            picked.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         ImageItem item = new ImageItem();
         item.path = png.getPath();
@@ -83,6 +90,13 @@ public class MyInfoTest {
         shadowOf(info).receiveResult(picker.intent, ImagePicker.RESULT_CODE_ITEMS,
                 new Intent().putExtra(ImagePicker.EXTRA_RESULT_ITEMS, items));
         assertTrue(waitFor(() -> info.mViewModel.getBody().getHead() != null));
+        // The avatar view draws the picked picture in place of its placeholder.
+        ImageView avatar = Mine.first(info.findViewById(R.id.upload_avatar), ImageView.class);
+        assertTrue(waitFor(() -> {
+            Bitmap drawn = Bitmap.createBitmap(avatar.getWidth(), avatar.getHeight(), Bitmap.Config.ARGB_8888);
+            avatar.draw(new Canvas(drawn));
+            return drawn.getPixel(avatar.getWidth() / 2, avatar.getHeight() / 2) == 0xffd81b60;
+        }));
 
         Mine.first(info.getWindow().getDecorView(), EditText.class).setText("新昵称");
         info.findViewById(R.id.ll_sex).performClick();
@@ -134,7 +148,7 @@ public class MyInfoTest {
         assertEquals(101, user.getAsJsonObject("dyCollege").get("id").getAsInt());
         assertEquals(111, user.getAsJsonObject("dyMajor").get("id").getAsInt());
         assertEquals("旅行", user.getAsJsonArray("likeHobbyList").get(0).getAsJsonObject().get("name").getAsString());
-        assertEquals(8, AppTestSupport.server().uploaded(user.get("head").getAsString()).length);
+        assertEquals(png.length(), AppTestSupport.server().uploaded(user.get("head").getAsString()).length);
         assertTrue(waitFor(() -> Mine.shown(home.findViewById(R.id.viewpager), "新昵称") != null));
     }
 }

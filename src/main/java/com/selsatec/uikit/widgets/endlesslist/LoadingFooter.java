@@ -10,8 +10,8 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 /**
- * Footer row of an endless list that shows its loading state as text; in the Normal state it is
- * empty and takes no height.
+ * Footer row of an endless list that shows its loading state as text; in the Normal state its text
+ * is hidden but keeps its height, so a scroll to the end still brings the footer into view.
  */
 public class LoadingFooter extends FrameLayout {
 
@@ -58,6 +58,6 @@ public class LoadingFooter extends FrameLayout {
                 textView.setText("");
                 break;
         }
-        textView.setVisibility(state == State.Normal ? GONE : VISIBLE);
+        textView.setVisibility(state == State.Normal ? INVISIBLE : VISIBLE);
     }
 }
