@@ -1,16 +1,24 @@
 package com.selsatec.app;
 
 import android.os.Looper;
+import android.view.View;
 
+import com.aigestudio.wheelpicker.widgets.WheelDatePicker;
+
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Calendar;
 import java.util.concurrent.Callable;
 
 import stubserver.StubServer;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Test support: starts the stand-in backend once per JVM on a free loopback port and points the app's base-URL and
- * upload settings at it; waits for background work by running the main looper.
+ * upload settings at it; waits for background work by running the main looper; answers the birthday dialog that
+ * both profile screens use.
  */
 public final class AppTestSupport {
 
@@ -43,5 +51,22 @@ public final class AppTestSupport {
             }
         }
         return false;
+    }
+
+    /** In the birthday dialog: tomorrow is refused (when it is still this year), then 2001-05-20 is confirmed. */
+    public static void chooseBirthday(View birth) {
+        WheelDatePicker date = birth.findViewById(R.id.date_picker);
+        Calendar tomorrow = Calendar.getInstance();
+        tomorrow.add(Calendar.DAY_OF_MONTH, 1);
+        if (tomorrow.get(Calendar.YEAR) == Calendar.getInstance().get(Calendar.YEAR)) {
+            date.setSelectedMonth(tomorrow.get(Calendar.MONTH) + 1);
+            date.setSelectedDay(tomorrow.get(Calendar.DAY_OF_MONTH));
+            birth.findViewById(R.id.btn_ok).performClick();
+            assertEquals("日期不能选择未来时间", ShadowToast.getTextOfLatestToast());
+        }
+        date.setSelectedYear(2001);
+        date.setSelectedMonth(5);
+        date.setSelectedDay(20);
+        birth.findViewById(R.id.btn_ok).performClick();
     }
 }

@@ -9,7 +9,6 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.RadioButton;
 
-import com.aigestudio.wheelpicker.widgets.WheelDatePicker;
 import com.aigestudio.wheelpicker.widgets.WheelYearPicker;
 import com.lzy.imagepicker.ImagePicker;
 import com.lzy.imagepicker.bean.ImageItem;
@@ -35,7 +34,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
-import java.util.Calendar;
 
 import static com.selsatec.app.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -129,19 +127,7 @@ public class ProfileTest {
 
         perfect.findViewById(R.id.et_birth).performClick();
         View birth = dialog("BottomDialog");
-        WheelDatePicker date = birth.findViewById(R.id.date_picker);
-        Calendar tomorrow = Calendar.getInstance();
-        tomorrow.add(Calendar.DAY_OF_MONTH, 1);
-        if (tomorrow.get(Calendar.YEAR) == Calendar.getInstance().get(Calendar.YEAR)) {
-            date.setSelectedMonth(tomorrow.get(Calendar.MONTH) + 1);
-            date.setSelectedDay(tomorrow.get(Calendar.DAY_OF_MONTH));
-            birth.findViewById(R.id.btn_ok).performClick();
-            assertEquals("日期不能选择未来时间", ShadowToast.getTextOfLatestToast());
-        }
-        date.setSelectedYear(2001);
-        date.setSelectedMonth(5);
-        date.setSelectedDay(20);
-        birth.findViewById(R.id.btn_ok).performClick();
+        AppTestSupport.chooseBirthday(birth);
         waitFor(() -> perfect.getSupportFragmentManager().findFragmentByTag("BottomDialog") == null);
 
         perfect.findViewById(R.id.ll_year).performClick();

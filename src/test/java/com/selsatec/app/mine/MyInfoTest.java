@@ -12,7 +12,6 @@ import android.widget.ImageView;
 import android.widget.RadioButton;
 
 import com.afollestad.materialdialogs.MaterialDialog;
-import com.aigestudio.wheelpicker.widgets.WheelDatePicker;
 import com.aigestudio.wheelpicker.widgets.WheelYearPicker;
 import com.google.gson.JsonObject;
 import com.lzy.imagepicker.ImagePicker;
@@ -36,7 +35,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
-import java.util.Calendar;
 
 import static com.selsatec.app.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -105,19 +103,7 @@ public class MyInfoTest {
         assertNotNull(Mine.shown(info.getWindow().getDecorView(), "女"));
 
         View birth = dialog(R.id.et_birth, "BottomDialog");
-        WheelDatePicker date = birth.findViewById(R.id.date_picker);
-        Calendar tomorrow = Calendar.getInstance();
-        tomorrow.add(Calendar.DAY_OF_MONTH, 1);
-        if (tomorrow.get(Calendar.YEAR) == Calendar.getInstance().get(Calendar.YEAR)) {
-            date.setSelectedMonth(tomorrow.get(Calendar.MONTH) + 1);
-            date.setSelectedDay(tomorrow.get(Calendar.DAY_OF_MONTH));
-            birth.findViewById(R.id.btn_ok).performClick();
-            assertEquals("日期不能选择未来时间", ShadowToast.getTextOfLatestToast());
-        }
-        date.setSelectedYear(2001);
-        date.setSelectedMonth(5);
-        date.setSelectedDay(20);
-        birth.findViewById(R.id.btn_ok).performClick();
+        AppTestSupport.chooseBirthday(birth);
         assertTrue(waitFor(() -> info.getSupportFragmentManager().findFragmentByTag("BottomDialog") == null));
 
         View year = dialog(R.id.ll_entrance_date, "BottomDialog");
