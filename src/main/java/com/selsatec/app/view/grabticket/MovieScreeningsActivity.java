@@ -218,6 +218,7 @@ public class MovieScreeningsActivity extends MrActivity implements ScreeningList
             @Override
             public void onError(Throwable e) {
                 mViewModel.isGrabTicket.set(false);
+                mBinding.circularzoom.stopAnim();
                 if (e instanceof ResponseException) {
                     ResponseException exception = (ResponseException) e;
                     // For status 100032 the error still carries a ticket. Its data is written to
