@@ -105,6 +105,14 @@ public class LoginTest {
     }
 
     @Test
+    public void loginPagesKeepTheirViewModelWhenTheScreenIsRecreated() {
+        ActivityController<LoginActivity> login = openLogin().recreate();
+        assertTrue(waitFor(() -> page(login, AccountLoginFragment.class) != null));
+        Ui.all(page(login, AccountLoginFragment.class), Button.class).get(0).performClick();
+        assertEquals("账号不能为空", Ui.alert(login.get()));
+    }
+
+    @Test
     public void smsLoginSendsCodeCountsDownRefusesAWrongCodeAndLogsIn() {
         ActivityController<LoginActivity> login = openLogin();
         View page = page(login, PhoneLoginFragment.class);

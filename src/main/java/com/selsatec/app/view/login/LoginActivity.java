@@ -19,6 +19,7 @@ import com.selsatec.dagger.di.components.DaggerUserComponent;
 import com.socks.library.KLog;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import javax.inject.Inject;
 
@@ -73,6 +74,17 @@ public class LoginActivity extends MrActivity {
         // PhoneLoginFragment, so reordering breaks the casts below.
         fragments.add(AccountLoginFragment.newInstance());
         fragments.add(PhoneLoginFragment.newInstance());
+        // After recreation the pager reuses the pages already attached, so those take the slots.
+        List<Fragment> attached = getSupportFragmentManager().getFragments();
+        if (attached != null) {
+            for (Fragment f : attached) {
+                if (f instanceof AccountLoginFragment) {
+                    fragments.set(0, f);
+                } else if (f instanceof PhoneLoginFragment) {
+                    fragments.set(1, f);
+                }
+            }
+        }
         ((AccountLoginFragment) fragments.get(0)).setViewModel(mViewModel);
         ((PhoneLoginFragment) fragments.get(1)).setViewModel(mViewModel);
         // The adapter reads the outer fragments list and titles array, so both must be filled
