@@ -170,7 +170,7 @@ public class MovieHobbyDialog extends DialogFragment {
                 @Override
                 public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                     if (isChecked) {
-                        hobbyList.add(data.get(position));
+                        if (!hobbyList.contains(data.get(position))) hobbyList.add(data.get(position));
                     } else {
                         hobbyList.remove(data.get(position));
                     }
