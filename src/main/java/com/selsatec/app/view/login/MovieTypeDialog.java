@@ -165,7 +165,9 @@ public class MovieTypeDialog extends DialogFragment {
                 @Override
                 public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                     if (isChecked){
-                        likeMovieTypes.add(data.get(position));
+                        if (!likeMovieTypes.contains(data.get(position))) {
+                            likeMovieTypes.add(data.get(position));
+                        }
                     }else{
                         likeMovieTypes.remove(data.get(position));
                     }
