@@ -104,15 +104,16 @@ public class RegisterPhoneFragment extends MrFragment {
                 showToast("请同意点映协议");
             } else {
                 // 判断手机号码是否被注册
-                isRegistUseCase.setParams(activity.mViewModel.phone.get());
+                final String phone = activity.mViewModel.phone.get();
+                isRegistUseCase.setParams(phone);
                 // The SMS request starts only from onNext, so an error from this call ends the
                 // flow before any code is sent.
                 isRegistUseCase.execute(new MrSubscriber<MrResponse>() {
                     @Override
                     public void onNext(MrResponse response) {
-                            // phone is read again at send time, so an edit made while the first
-                            // call was pending is the number that receives the code.
-                            mSendSmsUseCase.setParams(activity.mViewModel.phone.get());
+                            // The code goes to the same number that the first call checked, even
+                            // if the field was edited while that call was pending.
+                            mSendSmsUseCase.setParams(phone);
                             mSendSmsUseCase.execute(new MrSubscriber<Object>() {
                                 @Override
                                 public void onNext(Object o) {
