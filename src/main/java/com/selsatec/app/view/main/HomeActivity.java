@@ -64,8 +64,11 @@ public class HomeActivity extends MrActivity{
         //如果没有填写资料，清除token
         if (getPreferenceManager().getUserData() != null)
             if(getPreferenceManager().getUserData().getHasPerfect()==0) {
-                // This runs after the subscriptions above, and those subscriptions are not undone
-                // here.
+                // This runs after the subscriptions above, so their channels are removed, as on
+                // logout, before the session is cleared.
+                PushService.unsubscribe(this, "dy_system");
+                PushService.unsubscribe(this, "dy_user_"+getPreferenceManager().getUserData().getId());
+                PushService.unsubscribe(this, "dy_staff_"+getPreferenceManager().getUserData().getId());
                 getPreferenceManager().clear();
             }
     }
