@@ -16,6 +16,7 @@ import android.widget.ProgressBar;
 
 import com.britezo.premiere.WBShareActivity;
 import com.britezo.premiere.wxapi.WXEntryActivity;
+import com.selsatec.app.AppTestSupport;
 import com.selsatec.app.R;
 import com.selsatec.app.view.login.LoginActivity;
 import com.selsatec.app.view.main.NewsDetailActivity;
@@ -165,6 +166,18 @@ public class NewsDetailTest {
         ClipboardManager clipboard = (ClipboardManager) detail.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("http://news.example/3", clipboard.getText().toString());
         assertEquals("复制成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void shareAndCopyDoNothingWhenTheNewsFailedToLoad() {
+        AppTestSupport.server();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewsDetailActivity.class).putExtra(NewsDetailActivity.NEWSID, 999);
+        NewsDetailActivity detail = Robolectric.buildActivity(NewsDetailActivity.class, intent).setup().get();
+        assertTrue(waitFor(() -> "资讯不存在".equals(ShadowToast.getTextOfLatestToast())));
+        for (int target : new int[]{R.id.copy_link, R.id.share_wechat}) {
+            shareDialog(detail).findViewById(target).performClick();
+            assertTrue(waitFor(() -> detail.getSupportFragmentManager().findFragmentByTag("BottomDialog") == null));
+        }
     }
 
     @Test

@@ -151,7 +151,7 @@ public class NewsDetailActivity extends MrActivity implements IWebPageView,View.
         settings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.NARROW_COLUMNS);
         settings.setSupportMultipleWindows(true);
         if (Build.VERSION.SDK_INT >= 21) {
-            settings.setMixedContentMode(0);
+            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         settings.setTextZoom(100);
         // This later call replaces the LOAD_DEFAULT mode set above, because the cache mode set
@@ -490,6 +490,9 @@ public class NewsDetailActivity extends MrActivity implements IWebPageView,View.
                 shareLink(SHARE_MEDIA.SINA);
                 break;
             case R.id.copy_link:
+                if (mNewsModel == null) {
+                    break;
+                }
                 ClipboardManager cmb = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
                 cmb.setText(mNewsModel.getLinkUrl());
                 showToast("复制成功");
@@ -501,6 +504,9 @@ public class NewsDetailActivity extends MrActivity implements IWebPageView,View.
 
     public void shareLink(SHARE_MEDIA platform) {
 
+        if (mNewsModel == null) {
+            return;
+        }
         // getImageUrl is treated as a path appended to a fixed image host.
         UMImage thumb = new UMImage(this, "http://images.example/"+mNewsModel.getImageUrl());
         UMWeb  web = new UMWeb(mNewsModel.getLinkUrl());
