@@ -191,6 +191,7 @@ public class MineSeeHistoryActivity extends MrActivity implements SeeHistoryList
    * A finished comment can change the history, so the whole list is fetched again from page 1.
    */
   @Subscribe public void onCommentSuccess(CommentSuccessMsg comment) {
+    mBinding.recycler.onRefresh();
     getSeeHistoryList();
     KLog.d("TAG", "commmentSuccess");
   }
