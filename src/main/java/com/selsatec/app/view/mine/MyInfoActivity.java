@@ -76,6 +76,7 @@ public class MyInfoActivity extends MrActivity implements View.OnClickListener {
      */
     public AccountInfoViewModel mViewModel;
     private boolean change = false;
+    private String mShownHead;
 
 
     public static void show(Context context) {
@@ -183,6 +184,7 @@ public class MyInfoActivity extends MrActivity implements View.OnClickListener {
                 // Only the first picked image is used; multi mode is off when the picker is
                 // opened. The local path is only shown: the body keeps the last uploaded key.
                 String uploadedHead = mViewModel.getBody().getHead();
+                mShownHead = mViewModel.getHead();
                 mViewModel.setHead(images.get(0).path);
                 mViewModel.getBody().setHead(uploadedHead);
                 uploadAvatarToQiNiu();
@@ -201,8 +203,9 @@ public class MyInfoActivity extends MrActivity implements View.OnClickListener {
 
     /**
      * Uploads the local file at getHead(). On success only the request body's head is replaced
-     * with the returned string, so it is sent with the next updateUserInfo. Failure and JSON
-     * errors are only logged, and the body keeps its previous head.
+     * with the returned string, so it is sent with the next updateUserInfo. On failure and JSON
+     * errors the previous picture is shown again, the body keeps its previous head, and the user
+     * is told.
      */
     private void uploadAvatarToQiNiu() {
 
@@ -216,13 +219,22 @@ public class MyInfoActivity extends MrActivity implements View.OnClickListener {
             @Override
             public void onFailed() {
                 KLog.d("TAG", "onFailed");
+                onAvatarUploadFailed();
             }
 
             @Override
             public void onError(JSONException e) {
                 KLog.d("TAG", e.toString());
+                onAvatarUploadFailed();
             }
         });
+    }
+
+    private void onAvatarUploadFailed() {
+        String uploadedHead = mViewModel.getBody().getHead();
+        mViewModel.setHead(mShownHead);
+        mViewModel.getBody().setHead(uploadedHead);
+        showToast("头像上传失败");
     }
 
 
