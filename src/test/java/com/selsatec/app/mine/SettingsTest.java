@@ -61,6 +61,13 @@ public class SettingsTest {
         push.performClick();
         assertTrue(waitFor(() -> !PreferenceManager.getInstance().getCanPush()));
         assertEquals(0, Mine.post(Mine.token(), "api/account/getNotifyStatus", "").get("data").getAsInt());
+
+        push.performClick();
+        push.performClick();
+        long answered = System.currentTimeMillis() + 1000;
+        waitFor(() -> System.currentTimeMillis() > answered);
+        assertFalse(PreferenceManager.getInstance().getCanPush());
+        assertEquals(0, Mine.post(Mine.token(), "api/account/getNotifyStatus", "").get("data").getAsInt());
     }
 
     @Test

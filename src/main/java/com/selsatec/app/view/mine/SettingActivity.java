@@ -126,8 +126,8 @@ public class SettingActivity extends MrActivity {
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
-                mBinding.switchButton.setChecked(false);
                 getPreferenceManager().saveCanPush(false);
+                mBinding.switchButton.setChecked(false);
             }
         });
     }
@@ -135,18 +135,17 @@ public class SettingActivity extends MrActivity {
     @Inject
     OpenNotifyUseCase mOpenNotifyUseCase;
 
-    public void openNotify(int status) {
+    public void openNotify(final int status) {
         // 1 turns push on and 0 turns it off, as chosen by the switch listener.
         mOpenNotifyUseCase.status = status;
         mOpenNotifyUseCase.execute(new MrSubscriber<MrResponse>() {
             @Override
             public void onNext(MrResponse mrResponse) {
-                // The flag is inverted, not set from status. The listener calls this only when
-                // status differs from the flag, so inverting gives the same value.
-                if (getPreferenceManager().getCanPush()) {
-                    getPreferenceManager().saveCanPush(false);
-                } else {
-                    getPreferenceManager().saveCanPush(true);
+                // The flag is set from status. If the switch moved again while the request was
+                // pending, its current state is sent so the server and the flag follow it.
+                getPreferenceManager().saveCanPush(status == 1);
+                if (mBinding.switchButton.isChecked() != (status == 1)) {
+                    openNotify(status == 1 ? 0 : 1);
                 }
             }
 
