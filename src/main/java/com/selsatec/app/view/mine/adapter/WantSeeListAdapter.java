@@ -29,27 +29,8 @@ public class WantSeeListAdapter extends BaseAdapter<MovieViewModel> {
 
     @Override
     protected ViewDataBinding initBind(ViewGroup parent, int viewType) {
-        return DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
+        final ItemWantseeLayoutBinding mBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
             R.layout.item_wantsee_layout, parent, false);
-    }
-
-    @Override
-    protected void bindData(final BindingViewHolder<ViewDataBinding> holder,
-        final MovieViewModel data) {
-        final ItemWantseeLayoutBinding mBinding = (ItemWantseeLayoutBinding)holder.getBinding();
-        mBinding.setVm(data);
-        mBinding.executePendingBindings();
-        mBinding.content.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                Bundle bundle = new Bundle();
-                // MovieDetailActivity reads the "id" and "image" keys.
-                bundle.putInt("id", data.model.get().getId());
-                bundle.putString("image", data.movieAvatar.get());
-                MovieDetailActivity.show(v.getContext(), bundle);
-            }
-        });
-
         mBinding.swipeLayout.addSwipeListener(new SimpleSwipeListener() {
 
             @Override
@@ -69,6 +50,25 @@ public class WantSeeListAdapter extends BaseAdapter<MovieViewModel> {
                 } else {
                     mSwipeLayout.close(true);
                 }
+            }
+        });
+        return mBinding;
+    }
+
+    @Override
+    protected void bindData(final BindingViewHolder<ViewDataBinding> holder,
+        final MovieViewModel data) {
+        final ItemWantseeLayoutBinding mBinding = (ItemWantseeLayoutBinding)holder.getBinding();
+        mBinding.setVm(data);
+        mBinding.executePendingBindings();
+        mBinding.content.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Bundle bundle = new Bundle();
+                // MovieDetailActivity reads the "id" and "image" keys.
+                bundle.putInt("id", data.model.get().getId());
+                bundle.putString("image", data.movieAvatar.get());
+                MovieDetailActivity.show(v.getContext(), bundle);
             }
         });
 
