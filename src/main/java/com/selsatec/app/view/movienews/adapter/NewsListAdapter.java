@@ -46,7 +46,20 @@ public class NewsListAdapter extends BaseAdapter<NewsViewModel> {
 
     @Override
     protected ViewDataBinding initBind(ViewGroup parent, int viewType) {
-        return DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_consult_layout, parent, false);
+        final ItemConsultLayoutBinding mBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_consult_layout, parent, false);
+        mBinding.swipeLayout.addSwipeListener(new SimpleSwipeListener() {
+            @Override
+            public void onOpen(SwipeLayout layout) {
+                super.onOpen(layout);
+                // Close the previously open row before recording the new one, so only one stays
+                // open. The identity check stops a row that reopens from closing itself.
+                if (mSwipeLayout != null && mSwipeLayout != mBinding.swipeLayout) {
+                    mSwipeLayout.close(true);
+                }
+                mSwipeLayout = mBinding.swipeLayout;
+            }
+        });
+        return mBinding;
     }
 
     @Override
@@ -63,18 +76,6 @@ public class NewsListAdapter extends BaseAdapter<NewsViewModel> {
             }
         });
         mBinding.swipeLayout.setSwipeEnabled(canSwipe);
-        mBinding.swipeLayout.addSwipeListener(new SimpleSwipeListener() {
-            @Override
-            public void onOpen(SwipeLayout layout) {
-                super.onOpen(layout);
-                // Close the previously open row before recording the new one, so only one stays
-                // open. The identity check stops a row that reopens from closing itself.
-                if (mSwipeLayout != null && mSwipeLayout != mBinding.swipeLayout) {
-                    mSwipeLayout.close(true);
-                }
-                mSwipeLayout = mBinding.swipeLayout;
-            }
-        });
         mBinding.delete.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
