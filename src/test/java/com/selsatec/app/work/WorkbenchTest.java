@@ -157,6 +157,10 @@ public class WorkbenchTest {
         choose(create, R.id.ll_activity_select, "笑料工厂");
         choose(create, R.id.ll_screen_select, "东区礼堂");
         assertTrue(save.isEnabled());
+        choose(create, R.id.ll_activity_select, "春日来信");
+        assertFalse(save.isEnabled());
+        choose(create, R.id.ll_activity_select, "笑料工厂");
+        choose(create, R.id.ll_screen_select, "东区礼堂");
         save.performClick();
         assertTrue(waitFor(create::isFinishing));
         assertEquals("创建相册成功", ShadowToast.getTextOfLatestToast());

@@ -108,7 +108,14 @@ public class CreateAlbumActivity extends MrActivity {
                 Bundle bundle = data.getExtras();
                 if (bundle != null) {
                     mViewModel.activityName.set(bundle.getString("title"));
-                    activityId = bundle.getInt("id");
+                    int newActivityId = bundle.getInt("id");
+                    if (newActivityId != activityId) {
+                        // A screening belongs to one activity, so a new activity clears it.
+                        screeningId = 0;
+                        mViewModel.screenName.set(null);
+                        mBinding.tvSave.setEnabled(false);
+                    }
+                    activityId = newActivityId;
                 }
             }
 
