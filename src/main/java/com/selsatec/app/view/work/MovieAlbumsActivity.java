@@ -152,6 +152,7 @@ public class MovieAlbumsActivity extends MrActivity implements MovieAlbumsAdapte
         if (requestCode == 273) {
             // Reloads from page 1 whatever the result code, so a cancelled create also refreshes
             // the list.
+            mBinding.recycler.onRefresh();
             getAlbumList();
         }
     }
