@@ -29,8 +29,8 @@ import rx.schedulers.Schedulers;
 
 /**
  * Uploads images one at a time with QiNiuUtils and collects the returned URLs in keys. It then
- * sends them with albumId through mUploadPhotoUseCase, and stops itself after the server accepts
- * them.
+ * sends them with albumId through mUploadPhotoUseCase, and stops itself once that call ends or an
+ * upload fails.
  */
 public class UploadService extends Service {
 
@@ -118,7 +118,9 @@ public class UploadService extends Service {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        KLog.e("TAG", "upload failed: " + e);
+                        showToast("上传失败");
+                        stopSelf();
                     }
 
                     @Override
@@ -139,13 +141,14 @@ public class UploadService extends Service {
             @Override
             public void onNext(MrResponse mrResponse) {
                 showToast("上传成功");
-                // The service stops only after the server call succeeds.
+                // The service stops once the server call finishes.
                 stopSelf();
             }
 
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
+                stopSelf();
             }
         });
     }
