@@ -50,6 +50,7 @@ public class LoginViewModel {
     private LoginUseCase mLoginUseCase;
     private QuickSignInUseCase mQuickSingInUseCase;
     private SendSmsUseCase mSendSmsUseCase;
+    private CountDownTimer mTimer;
     /**
      * Cast to Fragment whenever a validation alert is shown, so it must be a Fragment attached to
      * an activity before login, getSmsCode or quickLogin is called.
@@ -131,15 +132,19 @@ public class LoginViewModel {
     }
 
     /**
-     * Passing false only clears the flag and starts no timer. A timer that is already running
-     * still ticks and resets the label when it finishes.
+     * Passing false clears the flag, stops a running countdown and resets the label.
      */
     public void setSending(boolean isSendingData) {
         isSending.set(isSendingData);
+        if (mTimer != null) {
+            mTimer.cancel();
+            mTimer = null;
+            counter.set("获取验证码");
+        }
         if (isSendingData) {
             // Runs 60 s and ticks every second, e.g. 45500 ms left gives "45s后重新获取" and 5000 ms
             // gives "05s后重新获取".
-            CountDownTimer timer = new CountDownTimer(60 * 1000, 1000) {
+            mTimer = new CountDownTimer(60 * 1000, 1000) {
                 @Override
                 public void onTick(long millisUntilFinished) {
                     String count = String.format(Locale.getDefault(), "%02ds", millisUntilFinished / 1000);
@@ -152,7 +157,7 @@ public class LoginViewModel {
                     counter.set("获取验证码");
                 }
             };
-            timer.start();
+            mTimer.start();
         }
     }
 
@@ -164,12 +169,12 @@ public class LoginViewModel {
         // Checks phone first, then smscode, before sending any request.
         if (TextUtils.isEmpty(phone.get())) {
             Alerter.create(((Fragment) mListener).getActivity()).
-                    setText("账号不能为空").
+                    setText("手机不能为空").
                     setDuration(500).
                     show();
         } else if (TextUtils.isEmpty(smscode.get())) {
             Alerter.create(((Fragment) mListener).getActivity()).
-                    setText("密码不能为空").
+                    setText("验证码不能为空").
                     setDuration(500).
                     show();
         } else {
