@@ -35,6 +35,8 @@ public class RegisterViewModel extends BaseObservable {
 
     private Listener mListener;
 
+    private CountDownTimer mTimer;
+
     private int fragmentNav;
 
     @Bindable
@@ -54,12 +56,17 @@ public class RegisterViewModel extends BaseObservable {
 
     /**
      * Passing true starts a 60 s countdown in 1 s steps. When it ends, isSending is cleared and
-     * counter is reset. Passing false only clears the flag and does not stop a running countdown.
+     * counter is reset. Passing false clears the flag, stops a running countdown and resets counter.
      */
     public void setSending(boolean isSending) {
         this.isSending.set(isSending);
+        if (mTimer != null) {
+            mTimer.cancel();
+            mTimer = null;
+            counter.set("获取验证码");
+        }
         if (isSending) {
-            CountDownTimer timer = new CountDownTimer(60000, 1000) {
+            mTimer = new CountDownTimer(60000, 1000) {
 
                 @Override
                 public void onTick(long l) {
@@ -74,7 +81,7 @@ public class RegisterViewModel extends BaseObservable {
                     counter.set("获取验证码");
                 }
             };
-            timer.start();
+            mTimer.start();
         }
     }
 
