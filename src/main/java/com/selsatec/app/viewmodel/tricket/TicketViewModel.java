@@ -46,11 +46,9 @@ public class TicketViewModel {
                     e.printStackTrace();
                 }
                 hasScan.set(model.get().getHasScan());
-                // Only clears hasQrCode and never sets it back to true, so a later model with a
-                // code does not restore it. qrCodeUrl is still set either way.
-                if(TextUtils.isEmpty(model.get().getQrCodeUrl())){
-                    hasQrCode.set(false);
-                }
+                // hasQrCode follows whether the current model has a code. qrCodeUrl is still set
+                // either way.
+                hasQrCode.set(!TextUtils.isEmpty(model.get().getQrCodeUrl()));
                 qrCodeUrl.set("http://" + model.get().getQrCodeUrl());
                 movieImage.set("http://cdn.example/" + model.get().getMovieImageUrl());
             }
