@@ -30,8 +30,8 @@ public abstract class MrActivity extends AppCompatActivity implements HasCompone
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
-        // Static reference to the most recently created activity. getContext and the MrSubscriber
-        // toasts go through it, not through the activity that started the work.
+        // Static reference to the most recently created activity. The MrSubscriber toasts go
+        // through it, not through the activity that started the work.
         _Instance = this;
         // Injection comes first, so preferenceManager is already set when super.onCreate restores
         // fragments that call getPreferenceManager.
@@ -74,7 +74,7 @@ public abstract class MrActivity extends AppCompatActivity implements HasCompone
     }
 
     public Context getContext() {
-        return _Instance;
+        return this;
     }
 
     private EventBus eventBus;
