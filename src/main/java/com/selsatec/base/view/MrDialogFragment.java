@@ -86,10 +86,10 @@ public abstract class MrDialogFragment extends DialogFragment implements HasComp
         }
     }
 
-    private String TAG = getTag();
+    private String TAG = getClass().getName();
 
     public void show(FragmentManager fragmentManager) {
-        // Uses TAG, which is read from getTag() when the fragment object is constructed.
+        // Uses TAG, which is the fragment's class name.
         show(fragmentManager, TAG);
     }
 
