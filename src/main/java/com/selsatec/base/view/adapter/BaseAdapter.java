@@ -51,6 +51,9 @@ public abstract class BaseAdapter<V> extends RecyclerView.Adapter<BindingViewHol
 
     public void removeData(V vm) {
         int index = this.vmList.indexOf(vm);
+        if (index < 0) {
+            return;
+        }
         // Removes the first equal item and notifies only that position.
         this.vmList.remove(index);
         this.notifyItemRemoved(index);
