@@ -43,20 +43,17 @@ public abstract class DefaultSubscriber<T> extends Subscriber<T> {
     }
 
     /**
-     * An exception matches at most one branch. Types not checked here reach no callback at all.
+     * An exception matches at most one branch. Types not checked here are passed on as a data format error code.
      */
     @Override
     public void onError(Throwable e) {
         if (e instanceof UnknownHostException) {
             onConnectError(_UnknownHost);
-        }
-        if (e instanceof ConnectException) {
+        } else if (e instanceof ConnectException) {
             onConnectError(_ConnectError);
-        }
-        if (e instanceof SocketTimeoutException) {
+        } else if (e instanceof SocketTimeoutException) {
             onConnectError(_SocketTimeout);
-        }
-        if (e instanceof HttpException) {
+        } else if (e instanceof HttpException) {
             HttpException httpException = (HttpException) e;
             // Only 401 and 500 get their own callbacks and return early. Every other HTTP status
             // goes to onHttpError.
@@ -69,8 +66,7 @@ public abstract class DefaultSubscriber<T> extends Subscriber<T> {
             } else {
                 onHttpError(httpException);
             }
-        }
-        if (e instanceof DataFormatException) {
+        } else if (e instanceof DataFormatException) {
             // A null envelope is passed on as code -200, so subscribers handle it through the same
             // path as server error codes.
             ResponseException responseException = new ResponseException(ResponseException.CODE_ERROR_DATAFORMAT);
@@ -78,6 +74,8 @@ public abstract class DefaultSubscriber<T> extends Subscriber<T> {
         } else if (e instanceof ResponseException) {
             ResponseException responseException = (ResponseException) e;
             onErrorCode(responseException);
+        } else {
+            onErrorCode(new ResponseException(ResponseException.CODE_ERROR_DATAFORMAT));
         }
     }
 
