@@ -16,12 +16,16 @@ public class MediaUtils {
      */
     public static long getLocalMediaDuration(String path) {
         MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-        retriever.setDataSource(path);
-        String duration = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
+        String duration;
         try {
-            // Declared to throw IOException since API 29; the duration is already read.
-            retriever.release();
-        } catch (java.io.IOException ignored) {
+            retriever.setDataSource(path);
+            duration = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
+        } finally {
+            try {
+                // Declared to throw IOException since API 29; any duration is already read.
+                retriever.release();
+            } catch (java.io.IOException ignored) {
+            }
         }
         // Duration metadata is in milliseconds, and a missing value yields 0. setDataSource throws
         // when the path cannot be opened.
