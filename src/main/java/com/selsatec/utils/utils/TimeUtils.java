@@ -98,7 +98,8 @@ public class TimeUtils {
 
     //使用自定义时间格式转换时间
     public static String changeDateFormat(String time, String fromTimeFormat, String toTimeFormat, TimeZone timeZone) {
-        return conventDateToString(conventStringToDate(time, fromTimeFormat), toTimeFormat, timeZone);
+        Date date = conventStringToDate(time, fromTimeFormat);
+        return date == null ? null : conventDateToString(date, toTimeFormat, timeZone);
     }
 
     //endregion
