@@ -33,7 +33,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs 1, 2 and 6 of the login area: password login from the Me tab, SMS login, the agreement.
+ * The login area: password login from the Me tab, SMS login, the agreement.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {

@@ -41,7 +41,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 5 of the login area: a user whose profile is not filled logs in and completes it.
+ * The login area: a user whose profile is not filled logs in and completes it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest {

@@ -34,7 +34,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs 3 and 4 of the login area: forgotten password, registration in three steps.
+ * The login area: forgotten password, registration in three steps.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RegisterTest {

@@ -39,7 +39,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Jobs 1 to 4 of the start: EntryActivity opens HomeActivity; tabs and swipes switch the pages;
+ * The start: EntryActivity opens HomeActivity; tabs and swipes switch the pages;
  * the home, tickets and news pages show the stand-in server's data and open their detail screens.
  */
 @RunWith(RobolectricTestRunner.class)

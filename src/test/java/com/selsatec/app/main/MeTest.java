@@ -28,7 +28,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 5 of the start, the Me page: logged out it offers login, logged in it shows the stored user,
+ * The start, the Me page: logged out it offers login, logged in it shows the stored user,
  * the staff entry and the cache size, and clears the cache; and the start's logout of a user whose
  * profile is not complete.
  */

@@ -43,7 +43,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 1 of the Me area: the user edits the profile from the Me tab's header; the toolbar arrow saves
+ * The Me area: the user edits the profile from the Me tab's header; the toolbar arrow saves
  * it on the server and the Me tab shows it.
  */
 @RunWith(RobolectricTestRunner.class)

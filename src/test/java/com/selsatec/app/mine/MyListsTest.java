@@ -35,7 +35,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs 2 to 6 of the Me area: the want-to-see list, the watch history with rating a movie, my
+ * The Me area: the want-to-see list, the watch history with rating a movie, my
  * comments, my collected news and my grabbed tickets, each opened from its Me tab row.
  */
 @RunWith(RobolectricTestRunner.class)

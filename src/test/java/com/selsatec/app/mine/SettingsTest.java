@@ -37,7 +37,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs 7 and 8 of the Me area: settings (push switch, log out, rating the app), About and the test
+ * The Me area: settings (push switch, log out, rating the app), About and the test
  * pass screen, and account safety (change password with its checks, change phone).
  */
 @RunWith(RobolectricTestRunner.class)

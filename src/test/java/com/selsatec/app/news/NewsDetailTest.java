@@ -38,7 +38,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs 1 to 3 of the news area: reading a news item in the WebView (progress bar, full-screen video,
+ * The news area: reading a news item in the WebView (progress bar, full-screen video,
  * back key), collecting it, sharing it or copying its link; the WeChat/Weibo callback screens.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -29,7 +29,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 4 of the news area: the push channels subscribed on start with a stored user, and pushes
+ * The news area: the push channels subscribed on start with a stored user, and pushes
  * broadcast as LeanCloud delivers them turned into notifications that open their screen, or dropped.
  */
 @RunWith(RobolectricTestRunner.class)

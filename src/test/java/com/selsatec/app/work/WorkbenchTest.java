@@ -73,7 +73,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The staff workbench (issue 10) against the stand-in server, signed in as its staff account.
+ * The staff workbench against the stand-in server, signed in as its staff account.
  * Albums used: activity 1 / screening 12 stays without photos, activity 2 / screening 21 gets the
  * photos, activity 3 / screening 31 is created through the screen.
  */
