@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.LinearLayoutManager;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
@@ -91,7 +92,7 @@ public class ComingSoonFragment extends MrFragment implements ComingSoonListAdap
         mHeadBinding = DataBindingUtil.inflate(getActivity().getLayoutInflater(), R.layout.layout_banner, null, false);
 
         mHeadBinding.banner.setImageLoader(new BannerImageLoader());
-        mHeadBinding.banner.setIndicatorGravity(17);
+        mHeadBinding.banner.setIndicatorGravity(Gravity.CENTER);
         mHeadBinding.banner.setDelayTime(6000);
         RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) mHeadBinding.banner.getLayoutParams();
         lp.setMargins(0, 0, 0, getResources().getDimensionPixelOffset(R.dimen.dimen_8));

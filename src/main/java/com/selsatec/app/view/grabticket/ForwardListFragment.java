@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.LinearLayoutManager;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -107,7 +108,7 @@ public class ForwardListFragment extends MrFragment implements ForwardListAdapte
         mHeadBinding = DataBindingUtil.inflate(getActivity().getLayoutInflater(), R.layout.layout_banner, null, false);
 
         mHeadBinding.banner.setImageLoader(new BannerImageLoader());
-        mHeadBinding.banner.setIndicatorGravity(17);
+        mHeadBinding.banner.setIndicatorGravity(Gravity.CENTER);
         mHeadBinding.banner.setDelayTime(6000);
         mHeadBinding.banner.setOnBannerListener(new OnBannerListener() {
             @Override

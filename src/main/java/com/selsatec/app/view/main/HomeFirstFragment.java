@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.LinearLayoutManager;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -78,7 +79,7 @@ public class HomeFirstFragment extends MrFragment {
         // Inflated with no parent because it is handed to the recycler as a header view.
         mHeadBinding=DataBindingUtil.inflate(getActivity().getLayoutInflater(),R.layout.layout_banner,null,false);
         mHeadBinding.banner.setImageLoader(new BannerImageLoader());
-        mHeadBinding.banner.setIndicatorGravity(17);
+        mHeadBinding.banner.setIndicatorGravity(Gravity.CENTER);
         // The delay is in milliseconds, so 8000 shows each slide for 8 seconds.
         mHeadBinding.banner.setDelayTime(8000);
         mHeadBinding.banner.setOnBannerListener(new OnBannerListener() {

@@ -156,7 +156,7 @@ public class NewsDetailActivity extends MrActivity implements IWebPageView,View.
         settings.setTextZoom(100);
         // This later call replaces the LOAD_DEFAULT mode set above, because the cache mode set
         // last wins.
-        settings.setCacheMode(1);
+        settings.setCacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK);
         mWebChromeClient = new MyWebChromeClient(this);
         mBinding.webView.setWebChromeClient(mWebChromeClient);
         mWebViewClient = new MyWebViewClient(this);
