@@ -50,7 +50,7 @@ public class CenterTextToolbar extends FrameLayout {
                 }
             }
         });
-        TextView tv_title = (TextView) findViewById(R.id.tv_title);
+        TextView tv_title = findViewById(R.id.tv_title);
         tv_title.setText(text);
         this.setBackgroundColor(color);
     }

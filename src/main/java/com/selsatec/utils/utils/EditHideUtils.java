@@ -28,7 +28,7 @@ public class EditHideUtils {
         final ViewGroup v;
         // With no container given, the activity's content root is used.
         if (vg == null)
-            v = (ViewGroup) activity.findViewById(android.R.id.content);
+            v = activity.findViewById(android.R.id.content);
         else
             v = vg;
         getScrollView(v, activity);

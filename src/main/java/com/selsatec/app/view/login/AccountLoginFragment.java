@@ -35,7 +35,7 @@ public class AccountLoginFragment extends MrFragment implements LoginViewModel.V
 
     @Override
     protected ViewDataBinding initBind(LayoutInflater inflater, @Nullable ViewGroup container) {
-        mBinding = (FragmentAccountLoginBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_account_login, container, false);
+        mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_account_login, container, false);
         return mBinding;
     }
 

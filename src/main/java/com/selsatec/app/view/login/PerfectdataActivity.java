@@ -348,7 +348,7 @@ MaterialDialog progressDialog;
                 // A fixed locale keeps the yyyy-MM-dd text in Western digits whatever the device
                 // locale is, so the same format can parse it back.
                 final SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.CANADA);
-                final WheelDatePicker datePicker = (WheelDatePicker) v.findViewById(R.id.date_picker);
+                final WheelDatePicker datePicker = v.findViewById(R.id.date_picker);
                 datePicker.setYearStart(1950);
                 final Calendar maxTime = Calendar.getInstance();
                 // Selectable years run from 1950 to the current year.
@@ -421,7 +421,7 @@ MaterialDialog progressDialog;
         dialog.setViewListener(new BottomDialog.ViewListener() {
             @Override
             public void bindView(View v) {
-                final WheelYearPicker datePicker = (WheelYearPicker) v.findViewById(R.id.year_picker);
+                final WheelYearPicker datePicker = v.findViewById(R.id.year_picker);
                 datePicker.setYearStart(1950);
                 // The entrance year can be anything from 1950 to 2100, future years included.
                 datePicker.setYearEnd(2100);

@@ -39,7 +39,7 @@ public class PhoneLoginFragment extends MrFragment implements LoginViewModel.Vie
 
     @Override
     protected ViewDataBinding initBind(LayoutInflater inflater, @Nullable ViewGroup container) {
-        mBinding = (FragmentPhoneLoginBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_phone_login, container, false);
+        mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_phone_login, container, false);
         mBinding.etPhone.addMyTextWatcher(new CleanableEditText.MyTextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {

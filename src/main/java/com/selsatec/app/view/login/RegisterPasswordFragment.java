@@ -36,7 +36,7 @@ public class RegisterPasswordFragment extends MrFragment{
 
     @Override
     protected ViewDataBinding initBind(LayoutInflater inflater, @Nullable ViewGroup container) {
-        mBinding = (FragmentRegistThreeBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_regist_three, container, false);
+        mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_regist_three, container, false);
         return mBinding;
     }
 

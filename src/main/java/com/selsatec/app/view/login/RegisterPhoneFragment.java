@@ -39,7 +39,7 @@ public class RegisterPhoneFragment extends MrFragment {
 
     @Override
     protected ViewDataBinding initBind(LayoutInflater inflater, @Nullable ViewGroup container) {
-        mBinding = (FragmentRegistOneBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_regist_one, container, false);
+        mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_regist_one, container, false);
         return mBinding;
     }
 

@@ -31,7 +31,7 @@ public class RegisterSmsCodeFragment extends MrFragment {
 
     @Override
     protected ViewDataBinding initBind(LayoutInflater inflater, @Nullable ViewGroup container) {
-        mBinding = (FragmentRegistTwoBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_regist_two, container, false);
+        mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_regist_two, container, false);
         return mBinding;
     }
 

@@ -275,7 +275,7 @@ public class MyInfoActivity extends MrActivity implements View.OnClickListener {
                 // The same pattern parses the stored birthday and formats the chosen one, so both
                 // must stay yyyy-MM-dd.
                 final SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.CANADA);
-                final WheelDatePicker datePicker = (WheelDatePicker) v.findViewById(R.id.date_picker);
+                final WheelDatePicker datePicker = v.findViewById(R.id.date_picker);
                 datePicker.setYearStart(1950);
                 final Calendar maxTime = Calendar.getInstance();
                 datePicker.setYearFrame(1950, maxTime.get(Calendar.YEAR));
@@ -340,7 +340,7 @@ public class MyInfoActivity extends MrActivity implements View.OnClickListener {
         dialog.setViewListener(new BottomDialog.ViewListener() {
             @Override
             public void bindView(final View v) {
-                final WheelYearPicker datePicker = (WheelYearPicker) v.findViewById(R.id.year_picker);
+                final WheelYearPicker datePicker = v.findViewById(R.id.year_picker);
                 datePicker.setYearStart(1950);
                 datePicker.setYearEnd(2100);
                 if (!mViewModel.yearEmpty.get()) {

@@ -139,7 +139,7 @@ public class ChooseAlbumListActivity extends MrActivity {
             public TextView mTitle;
             public ActivityViewHolder(View itemView) {
                 super(itemView);
-                mTitle = (TextView) itemView.findViewById(R.id.tv_title);
+                mTitle = itemView.findViewById(R.id.tv_title);
             }
         }
     }

@@ -163,7 +163,7 @@ public class TreeCollegeListAdapter extends BaseAdapter {
 
         public ViewHolder(View itemView) {
             this.itemView = itemView;
-            mTitle = (TextView) itemView.findViewById(R.id.iv_node_title);
+            mTitle = itemView.findViewById(R.id.iv_node_title);
         }
 
         public void bindItem(String title) {
