@@ -6,8 +6,6 @@ import android.graphics.drawable.Drawable;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import java.io.ByteArrayOutputStream;
-
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.drawable.GlideDrawable;
 import com.bumptech.glide.request.animation.GlideAnimation;
@@ -92,7 +90,7 @@ public class CustomBindAdapter {
     @BindingAdapter({"chatHolder", "chatImg", "isLeftSide"})
     public static void loadChatImage(final ImageView imageView, Drawable placeHolder, Bitmap imgUrl, boolean isLeft) {
         Glide.with(imageView.getContext())
-                .load(bitmapToByte(imgUrl))
+                .load(ImageUtils.bitmapToByte(imgUrl))
                 .placeholder(placeHolder)
                 .bitmapTransform(new ZoomTransformation(imageView.getContext(), imageView.getContext().getResources().getDimensionPixelSize(R.dimen.min_image_size), imageView.getContext().getResources().getDimensionPixelSize(R.dimen.min_image_size)),
                         new MaskTransformation(imageView.getContext(), isLeft ? R.drawable.message_left : R.drawable.message_right))
@@ -106,12 +104,6 @@ public class CustomBindAdapter {
                         imageView.setLayoutParams(para);
                     }
                 });
-    }
-
-    private static byte[] bitmapToByte(Bitmap bitmap) {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        return out.toByteArray();
     }
 
 

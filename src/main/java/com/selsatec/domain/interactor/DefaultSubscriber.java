@@ -43,7 +43,8 @@ public abstract class DefaultSubscriber<T> extends Subscriber<T> {
     }
 
     /**
-     * An exception matches at most one branch. Types not checked here are passed on as a data format error code.
+     * An exception matches at most one branch. Types not checked here are passed on as a data
+     * format error code.
      */
     @Override
     public void onError(Throwable e) {

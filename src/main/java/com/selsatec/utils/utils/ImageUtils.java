@@ -28,6 +28,13 @@ public class ImageUtils {
             drawable.setBounds(0, 0, width, height);
             drawable.draw(canvas);
         }
+        return bitmapToByte(bitmap);
+    }
+
+    /**
+     * The bitmap as PNG bytes (for Glide's load(byte[])).
+     */
+    public static byte[] bitmapToByte(Bitmap bitmap) {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         return out.toByteArray();
