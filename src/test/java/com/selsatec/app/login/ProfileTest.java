@@ -1,6 +1,7 @@
 package com.selsatec.app.login;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -33,6 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 import java.util.ArrayList;
 
 import static com.selsatec.app.AppTestSupport.waitFor;
@@ -112,6 +114,13 @@ public class ProfileTest {
         CollegeSelectActivity college = pick(R.id.ll_university, CollegeSelectActivity.class);
         ListView provinces = college.findViewById(R.id.lv_content);
         assertTrue(waitFor(() -> provinces.getAdapter() != null && provinces.getAdapter().getCount() == 3));
+        EditText collegeKey = college.findViewById(R.id.et_search);
+        collegeKey.setText("北京");
+        collegeKey.setText("北京电影");
+        ListView found = college.findViewById(R.id.lv_search_result);
+        assertTrue(waitFor(() -> found.getAdapter().getCount() == 2));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        assertTrue(waitFor(() -> found.getAdapter().getCount() == 1));
         Ui.click(provinces, 0);
         assertTrue(waitFor(() -> provinces.getAdapter().getCount() == 5));
         Ui.click(provinces, 1);
@@ -119,9 +128,11 @@ public class ProfileTest {
 
         MajorSelectActivity major = pick(R.id.ll_specialty, MajorSelectActivity.class);
         ((EditText) major.findViewById(R.id.et_search)).setText("电影");
+        major.findViewById(R.id.clear).performClick();
         ListView hits = major.findViewById(R.id.lv_search_result);
         assertTrue(waitFor(() -> hits.getAdapter().getCount() > 0));
-        major.findViewById(R.id.clear).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        assertEquals(View.VISIBLE, major.findViewById(R.id.lv_content).getVisibility());
         Ui.click(hits, 0);
         answer(major);
 

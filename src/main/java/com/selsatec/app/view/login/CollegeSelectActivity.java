@@ -76,8 +76,8 @@ public class CollegeSelectActivity extends MrActivity implements TreeCollegeList
             @Override
             public void onClick(View v) {
                 // Focus is cleared and the text emptied. The emptied text reaches
-                // afterTextChanged, which shows the full list again unless it falls within 300 ms
-                // of the last handled edit.
+                // afterTextChanged, which shows the full list again, 300 ms later when it falls
+                // within 300 ms of the last handled edit.
                 mBinding.etSearch.clearFocus();
                 mBinding.etSearch.setText(null);
                 mBinding.etSearch.setSelection(0);
@@ -93,6 +93,14 @@ public class CollegeSelectActivity extends MrActivity implements TreeCollegeList
         mBinding.etSearch.addTextChangedListener(new TextWatcher() {
 
             private long currentTime;
+            // Handles the latest text once a skipped edit's 300 ms have passed.
+            private final Runnable last = new Runnable() {
+                @Override
+                public void run() {
+                    currentTime = 0;
+                    afterTextChanged(mBinding.etSearch.getText());
+                }
+            };
 
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -106,8 +114,9 @@ public class CollegeSelectActivity extends MrActivity implements TreeCollegeList
             @Override
             public void afterTextChanged(Editable s) {
                 // An edit is handled only when more than 300 ms have passed since the last handled
-                // one. Edits in between are skipped, not queued. currentTime starts at 0, so the
-                // first edit always passes.
+                // one. An edit in between is handled 300 ms later, unless another edit comes first.
+                // currentTime starts at 0, so the first edit always passes.
+                mBinding.etSearch.removeCallbacks(last);
                 if (System.currentTimeMillis() - currentTime > 300L) {
                     if (s.length() > 0) {
                         mBinding.lvContent.setVisibility(View.GONE);
@@ -121,6 +130,8 @@ public class CollegeSelectActivity extends MrActivity implements TreeCollegeList
                     if (!TextUtils.isEmpty(key) && s.length() != 0) {
                         searchCollege(key.toString());
                     }
+                } else {
+                    mBinding.etSearch.postDelayed(last, 300L);
                 }
             }
         });

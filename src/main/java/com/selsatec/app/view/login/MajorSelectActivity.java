@@ -82,6 +82,15 @@ public class MajorSelectActivity extends MrActivity implements TreeMajorListAdap
                                                      // Time of the last handled edit; starting at 0 lets
                                                      // the first edit through.
                                                      private long currentTime = 0;
+                                                     // Handles the latest text once a skipped edit's
+                                                     // 300 ms have passed.
+                                                     private final Runnable last = new Runnable() {
+                                                         @Override
+                                                         public void run() {
+                                                             currentTime = 0;
+                                                             afterTextChanged(mBinding.etSearch.getText());
+                                                         }
+                                                     };
 
                                                      @Override
                                                      public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -94,11 +103,11 @@ public class MajorSelectActivity extends MrActivity implements TreeMajorListAdap
 
                                                      @Override
                                                      public void afterTextChanged(Editable s) {
-                                                         // Edits within 300 ms of the last handled one are
-                                                         // ignored, including the list switch. For example,
-                                                         // if an edit is handled at t=1000, an edit at t=1200
-                                                         // does nothing, and its text is searched only on a
-                                                         // later edit.
+                                                         // Edits within 300 ms of the last handled one wait,
+                                                         // including the list switch. For example, if an edit
+                                                         // is handled at t=1000, an edit at t=1200 is handled
+                                                         // at t=1500, unless another edit comes first.
+                                                         mBinding.etSearch.removeCallbacks(last);
                                                          if (System.currentTimeMillis() - currentTime > 300) {
                                                              if (s.length() > 0) {
                                                                  mBinding.lvContent.setVisibility(View.GONE);
@@ -113,6 +122,8 @@ public class MajorSelectActivity extends MrActivity implements TreeMajorListAdap
                                                              // request is sent.
                                                              if (TextUtils.isEmpty(key) || s.length() == 0) return;
                                                              searchMajor(key.toString());
+                                                         } else {
+                                                             mBinding.etSearch.postDelayed(last, 300);
                                                          }
                                                      }
                                                  }
