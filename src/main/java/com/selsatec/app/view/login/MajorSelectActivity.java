@@ -168,6 +168,9 @@ public class MajorSelectActivity extends MrActivity implements TreeMajorListAdap
 
     @Override
     public void getMajor(MajorModel model, int position) {
+        // Both lists report here; the children go to the list that holds the node.
+        final TreeMajorListAdapter adapter = position < mSearchAdapter.getCount()
+                && mSearchAdapter.getItem(position) == model ? mSearchAdapter : mContentAdapter;
         if (model == null) {
             mGetMajorUseCase.setParams(null, 0);
         } else {
@@ -179,11 +182,11 @@ public class MajorSelectActivity extends MrActivity implements TreeMajorListAdap
         mGetMajorUseCase.execute(new MrSubscriber<List<MajorModel>>() {
             @Override
             public void onNext(List<MajorModel> majorModels) {
-                // Children are stored on the node and handed to the content adapter with the
+                // Children are stored on the node and handed to its list's adapter with the
                 // node's position.
                 if (model != null) {
                     model.setChildrenList(majorModels);
-                    mContentAdapter.addData(position, majorModels);
+                    adapter.addData(position, majorModels);
                 }
             }
 
